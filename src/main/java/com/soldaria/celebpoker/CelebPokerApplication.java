@@ -1,0 +1,72 @@
+package com.soldaria.celebpoker;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.soldaria.config.Conf;
+import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.ReportAbuseDeligate;
+import com.soldaria.socialpoker.SupportHandler;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.client.managers.ProfileManager;
+import com.soldaria.socialpoker.data.UserShortProfile;
+import com.soldaria.socialpoker.utils.constants.DeviceInfo;
+import com.soldaria.socialpoker.utils.share.ShareText;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
+
+/**
+ * Application-level handler for abuse reports and support requests; both build an email and pass
+ * it to ShareText.sendEmail.
+ */
+public class CelebPokerApplication extends Application implements ReportAbuseDeligate, SupportHandler {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public void handleReportAbuse(Activity activity, UserShortProfile playerInfo) {
+        // Stays "n/a" in the email text when the package lookup throws.
+        String ver = "n/a";
+        try{
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            ver = pInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        final ProfileManager profileManager = ClientManager.getClientManager().getProfileManager();
+
+        // Arguments fill abuse_email_text in this order: own nickname, own user id, reported
+        // player's nickname and id, product name, version, user agent; the string's placeholders
+        // must match it.
+        final String body = getString(R.string.abuse_email_text, profileManager.getMyProfile().getNickName(), profileManager.getMyProfile().getUserId(),
+                playerInfo.mNickName, playerInfo.mUserId, Conf.PRODUCT_NAME, ver, DeviceInfo.getUserAgent());
+
+        ShareText.sendEmail(activity, getString(R.string.abuse_email_subject), getString(R.string.abuse_email_to), body);
+    }
+
+    @Override
+    public void getSupport(ClientManager clientManager, Activity activity) {
+        // 182: support event id
+        Tracker.getInstance().sendEvent(182);
+
+        String ver = "n/a";
+        try{
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            ver = pInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        // The subject reads as "<PRODUCT_NAME> ver:<versionName>", for example "X ver:1.2".
+        final String subject = Conf.PRODUCT_NAME + " ver:" + ver;
+        final String body = "user loginFB(ID):" + clientManager.getProfileManager().getMyProfile().getUserId() + "\n" +
+                "app name: " +  Conf.PRODUCT_NAME + " ver:" + ver +"\n" +
+                "deviceInfo:" + DeviceInfo.getUserAgent() + "\n\n";
+        ShareText.sendEmail(activity, subject, "support-mobile@mail.example", body);
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.soldaria.socialpoker.client.offer;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class OfferAction {
+}

@@ -1,0 +1,7 @@
+package com.soldaria.socialpoker.modules;
+
+/**
+ * Marker interface for activities.
+ */
+public interface CancellableActivity {
+}

@@ -1,0 +1,7 @@
+package com.soldaria.socialpoker.modules.notificaitions;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class NotificationService {
+}
