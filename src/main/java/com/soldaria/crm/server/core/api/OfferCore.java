@@ -3729,24 +3729,24 @@ public final class OfferCore {
     // Serialized file descriptor for this file, split across several literals. It refers to the
     // Protocol file descriptor passed in below, which must be available when this block runs.
     String[] descriptorData = {
-      "\n\020offer_core.proto\022\036com.soldaria.crm.serve" +
+      "\n\020offer_core.proto\022 com.soldaria.crm.serve" +
       "r.core.api\032\016protocol.proto\"^\n\014OfferMess" +
       "age\022\014\n\004html\030\001 \001(\t\022\014\n\004link\030\002 \001(\t\022\r\n\005imag" +
       "e\030\003 \001(\t\022\022\n\nexpiration\030\004 \001(\004\022\017\n\007subject\030" +
-      "\005 \001(\t\"\325\004\n\007Message\022\016\n\006action\030\001 \001(\r\022\023\n\013ro" +
+      "\005 \001(\t\"\337\004\n\007Message\022\016\n\006action\030\001 \001(\r\022\023\n\013ro" +
       "uting_key\030\002 \001(\t\022\026\n\016correlation_id\030\003 \001(\r" +
-      "\022\017\n\007payload\030\004 \001(\014\0227\n\006status\030\005 \001(\0162\'.com" +
+      "\022\017\n\007payload\030\004 \001(\014\0229\n\006status\030\005 \001(\0162).com" +
       ".soldaria.network.esb.protocol.Status\022\026\n\016s" +
-      "tatus_message\030\006 \001(\t\022N\n\022validation_messag" +
-      "e\030\007 \003(\01322.com.soldaria.network.esb.protoco" +
+      "tatus_message\030\006 \001(\t\022P\n\022validation_messag" +
+      "e\030\007 \003(\01324.com.soldaria.network.esb.protoco" +
       "l.Vali",
-      "dationMessage\0229\n\007command\030\010 \001(\0162(.com.v" +
-      "iaden.network.esb.protocol.Command\022>\n\nse" +
-      "ssion_id\030\t \001(\0132*.com.soldaria.network.esb." +
+      "dationMessage\022;\n\007command\030\010 \001(\0162*.com.soldar" +
+      "ia.network.esb.protocol.Command\022@\n\nse" +
+      "ssion_id\030\t \001(\0132,.com.soldaria.network.esb." +
       "protocol.SessionId\022\025\n\rchannel_trail\030\n \003(" +
       "\t\022&\n\030deprecated_channel_trail\030\013 \003(\021B\004\020\001" +
-      "\030\001\022\022\n\ncompressed\030\014 \001(\010\022H\n\017connection_in" +
-      "fo\030\r \001(\0132/.com.soldaria.network.esb.protoc" +
+      "\030\001\022\022\n\ncompressed\030\014 \001(\010\022J\n\017connection_in" +
+      "fo\030\r \001(\01321.com.soldaria.network.esb.protoc" +
       "ol.ConnectionInfo\022\021\n\tsignature\030\016 \001(\t\022\021\n\t" +
       "timestamp\030\017 \001(\004\022\014\n\004salt\030\020 \001(\t\022\017\n\007user_i" +
       "d\030\021 \001(\r"

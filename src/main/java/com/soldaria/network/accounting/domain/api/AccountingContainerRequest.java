@@ -891,10 +891,10 @@ public final class AccountingContainerRequest {
         // This data must describe exactly the types, field numbers and enum values declared in
         // this class. Building the descriptor fails if it does not.
         String[] descriptorData = {
-                "\n\"accounting_container_request.proto\022(co" +
+                "\n\"accounting_container_request.proto\022*co" +
                         "m.soldaria.network.accounting.domain.api\032\034a" +
-                        "ccounting_core_domain.proto\"p\n GetCurrenc" +
-                        "yExchangeRatesResponse\022L\n\004rate\030\001 \003(\0132>.co" +
+                        "ccounting_core_domain.proto\"r\n GetCurrenc" +
+                        "yExchangeRatesResponse\022N\n\004rate\030\001 \003(\0132@.co" +
                         "m.soldaria.network.accounting.domain.api.C" +
                         "urrencyExchangeRate*S\n\006Action\022!\n\035GET_CURR" +
                         "ENCIES_SERVICE_ACTION\0202\022&\n\"GET_CURRENCY_" +

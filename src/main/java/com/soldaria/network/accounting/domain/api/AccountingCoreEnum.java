@@ -128,7 +128,7 @@ public final class AccountingCoreEnum {
     // Serialized file descriptor; it must stay consistent with the constants above, and it is
     // built at class initialization with no dependency files.
     java.lang.String[] descriptorData = {
-      "\n\032accounting_core_enum.proto\022(com.soldaria" +
+      "\n\032accounting_core_enum.proto\022*com.soldaria" +
       ".network.accounting.domain.api*\342\001\n\020Valid" +
       "ationErrors\022\024\n\020NOT_ENOUGH_MONEY\020\001\022\023\n\017EMP" +
       "TY_OPERATION\020\002\022\037\n\033UNSUPPORTED_ANALYTICS_" +

@@ -935,8 +935,8 @@ public final class AchievementsCoreEnum {
     // name. Change this data only together with the enum constants, numbers and order it
     // describes.
     java.lang.String[] descriptorData = {
-      "\n\034achievements_core_enum.proto\022)com.viade" +
-      "n.network.achievement.domain.api**\n\010Rank" +
+      "\n\034achievements_core_enum.proto\022+com.soldaria" +
+      ".network.achievement.domain.api**\n\010Rank" +
       "Type\022\n\n\006RIBBON\020\001\022\t\n\005MEDAL\020\002\022\007\n\003CUP\020\003*/\n" +
       "\013RankSubType\022\n\n\006BRONZE\020\001\022\n\n\006SILVER\020\002\022\010\n" +
       "\004GOLD\020\003*\301\002\n\034AchievementNotificationField" +

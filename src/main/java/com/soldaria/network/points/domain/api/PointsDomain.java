@@ -4022,19 +4022,19 @@ public final class PointsDomain {
         // The serialized descriptor of this file, split into joined literals. Field numbers, types
         // and labels in it must match the parsing and writing code above.
         final String[] descriptorData = {
-            "\n\023points_domain.proto\022$com.soldaria.network" +
+            "\n\023points_domain.proto\022&com.soldaria.network" +
                 ".points.domain.api\032\014domain.proto\"S\n\tPoint" +
                 "Node\022\024\n\tgame_type\030\001 \001(\r:\0010\022\030\n\rgame_sub_t" +
-                "ype\030\002 \001(\r:\0010\022\026\n\013currency_id\030\003 \001(\r:\0010\"\261" +
-                "\001\n\016PointNodeValue\022D\n\013points_node\030\001 \001(\0132/" +
+                "ype\030\002 \001(\r:\0010\022\026\n\013currency_id\030\003 \001(\r:\0010\"\263" +
+                "\001\n\016PointNodeValue\022F\n\013points_node\030\001 \001(\01321" +
                 ".com.soldaria.network.points.domain.api.Po" +
                 "intNode\022\021\n\006points\030\002 \001(\004:\0010\022\020\n\005level\030\003 \001" +
                 "(\r:\0010\022\034\n\024points_to_next_level\030\005 \001(\004\022\026\n\016p" +
-                "oints_started\030\006 \001(\004\"e\n\014PlayerPoints\022\017\n\007u" +
-                "ser_id\030\001 \002(\004\022D\n\006values\030\002 \003(\01324.com.viade" +
-                "n.network.points.domain.api.PointNodeVal" +
-                "ue\"~\n\005Level\022\n\n\002id\030\001 \002(\r\022\027\n\017points_requir" +
-                "ed\030\002 \002(\004\022\014\n\004rank\030\003 \001(\t\022B\n\004attr\030\004 \003(\01324.c" +
+                "oints_started\030\006 \001(\004\"g\n\014PlayerPoints\022\017\n\007u" +
+                "ser_id\030\001 \002(\004\022F\n\006values\030\002 \003(\01326.com.soldaria" +
+                ".network.points.domain.api.PointNodeVal" +
+                "ue\"\200\001\n\005Level\022\n\n\002id\030\001 \002(\r\022\027\n\017points_requir" +
+                "ed\030\002 \002(\004\022\014\n\004rank\030\003 \001(\t\022D\n\004attr\030\004 \003(\01326.c" +
                 "om.soldaria.network.points.domain.api.Leve" +
                 "lAttribute\"5\n\016LevelAttribute\022\024\n\014attribut" +
                 "e_id\030\001 \002(\r\022\r\n\005value\030\002 \002(\t"

@@ -592,8 +592,8 @@ public final class OperatorSettingsDomain {
   private static Descriptors.FileDescriptor descriptor;
   static {
     final String[] descriptorData = {
-        "\n\036operator_settings_domain.proto\022&com.v" +
-        "iaden.network.settings.domain.api\"K\n\rSet" +
+        "\n\036operator_settings_domain.proto\022(com.soldar" +
+        "ia.network.settings.domain.api\"K\n\rSet" +
         "tingsEntry\022\024\n\014setting_name\030\001 \002(\t\022\021\n\tnum_" +
         "value\030\002 \001(\003\022\021\n\tstr_value\030\003 \001(\t"
     };

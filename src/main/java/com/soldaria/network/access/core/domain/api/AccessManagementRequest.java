@@ -3446,22 +3446,22 @@ public final class AccessManagementRequest {
     // The serialized file descriptor, split into string chunks. It must stay in step with the
     // classes above, since message indexes 0..4 and enum indexes 0..1 are resolved from it.
     java.lang.String[] descriptorData = {
-      "\n\037access_management_request.proto\022)com.vi" +
-      "aden.network.access.core.domain.api\032\036acc" +
-      "ess_management_domain.proto\"b\n\034GetAccess" +
-      "StateToItemsRequest\022B\n\007item_id\030\001 \003(\01321" +
+      "\n\037access_management_request.proto\022+com.soldari" +
+      "a.network.access.core.domain.api\032\036acc" +
+      "ess_management_domain.proto\"d\n\034GetAccess" +
+      "StateToItemsRequest\022D\n\007item_id\030\001 \003(\01323" +
       ".com.soldaria.network.access.core.domain.a" +
-      "pi.ItemId\"{\n\035GetAccessStateToItemsRespon" +
-      "se\022Z\n\023access_state_config\030\001 \003(\0132=.com.vi" +
-      "aden.network.access.core.domain.api.Acces" +
-      "sToItemConfig\"w\n\037ProcessAccessChangeEven" +
-      "tRequest\022B\n\007item_id\030\001 \002(\01321.com.soldaria.n" +
+      "pi.ItemId\"}\n\035GetAccessStateToItemsRespon" +
+      "se\022\\\n\023access_state_config\030\001 \003(\0132?.com.soldari" +
+      "a.network.access.core.domain.api.Acces" +
+      "sToItemConfig\"y\n\037ProcessAccessChangeEven" +
+      "tRequest\022D\n\007item_id\030\001 \002(\01323.com.soldaria.n" +
       "etwork.access.core.domain.api.ItemId\022\020\n\010" +
-      "event_id\030\002 \002(\r\"Y\n\023MarkItemUsedRequest\022B\n" +
-      "\007item_id\030\001 \002(\01321.com.soldaria.network.acce" +
-      "ss.core.domain.api.ItemId\"l\n\024MarkItemUse" +
-      "dResponse\022T\n\raccess_config\030\001 \002(\0132=.com.v" +
-      "iaden.network.access.core.domain.api.Acce" +
+      "event_id\030\002 \002(\r\"[\n\023MarkItemUsedRequest\022D\n" +
+      "\007item_id\030\001 \002(\01323.com.soldaria.network.acce" +
+      "ss.core.domain.api.ItemId\"n\n\024MarkItemUse" +
+      "dResponse\022V\n\raccess_config\030\001 \002(\0132?.com.soldar" +
+      "ia.network.access.core.domain.api.Acce" +
       "ssToItemConfig*w\n\006Action\022&\n GET_ACCESS_S" +
       "TATE_TO_ITEMS_ACTION\020\370\322\001\022(\n\"PROCESS_ACCE",
       "SS_CHANGE_EVENT_ACTION\020\371\322\001\022\033\n\025MARK_ITEM" +

@@ -4151,7 +4151,7 @@ public final class AccountingPoker {
     // Serialized descriptor of the whole file, split across literals. It must agree with the
     // classes above field for field.
     java.lang.String[] descriptorData = {
-      "\n\026accounting_poker.proto\022.com.soldaria.netw" +
+      "\n\026accounting_poker.proto\0220com.soldaria.netw" +
       "ork.accounting.poker.domain.api\032\024currenc" +
       "ies_api.proto\"u\n\032PokerPlayerAccountsRequ" +
       "est\022\023\n\013currency_id\030\001 \003(\r\022\027\n\017include_bala" +
@@ -4159,17 +4159,17 @@ public final class AccountingPoker {
       "rty_id\030\004 \001(\004\"v\n\033PokerPlayersAccountsRequ" +
       "est\022\023\n\013currency_id\030\001 \003(\r\022\027\n\017include_bala" +
       "nce\030\002 \001(\010\022\027\n\017include_in_play\030\003 \001(\010\022\020\n\010pa" +
-      "rty_id\030\004 \003(\004\"`\n\033TransferPokerBalanceRequ" +
-      "est\022\n\n\002to\030\001 \002(\004\0225\n\007balance\030\002 \002(\0132$.com.",
-      "soldaria.network.domain.api.Money\"\203\001\n\023Poke" +
-      "rPlayerAccounts\0225\n\007balance\030\001 \003(\0132$.com.v" +
-      "iaden.network.domain.api.Money\0225\n\007in_pla" +
-      "y\030\002 \003(\0132$.com.soldaria.network.domain.api." +
-      "Money\"\206\001\n\024PokerPlayersAccounts\022\020\n\010party_" +
-      "id\030\001 \003(\004\022\\\n\017player_accounts\030\002 \003(\0132C.com" +
+      "rty_id\030\004 \003(\004\"b\n\033TransferPokerBalanceRequ" +
+      "est\022\n\n\002to\030\001 \002(\004\0227\n\007balance\030\002 \002(\0132&.com.",
+      "soldaria.network.domain.api.Money\"\207\001\n\023Poke" +
+      "rPlayerAccounts\0227\n\007balance\030\001 \003(\0132&.com.soldar" +
+      "ia.network.domain.api.Money\0227\n\007in_pla" +
+      "y\030\002 \003(\0132&.com.soldaria.network.domain.api." +
+      "Money\"\210\001\n\024PokerPlayersAccounts\022\020\n\010party_" +
+      "id\030\001 \003(\004\022^\n\017player_accounts\030\002 \003(\0132E.com" +
       ".soldaria.network.accounting.poker.domain." +
-      "api.PokerPlayerAccounts\"C\n\014BonusRequest\022" +
-      "3\n\005money\030\001 \002(\0132$.com.soldaria.network.dom" +
+      "api.PokerPlayerAccounts\"E\n\014BonusRequest\022" +
+      "5\n\005money\030\001 \002(\0132&.com.soldaria.network.dom" +
       "ain.api.Money*\322\001\n\006Action\022,\n(GET_POKER_PL",
       "AYER_BALANCES_SERVICE_ACTION\020d\022)\n%TRANSF" +
       "ER_POKER_BALANCE_SERVICE_ACTION\020e\022\'\n#GET" +

@@ -4765,33 +4765,33 @@ public final class DeskManagementPoker {
     // Serialized file descriptor, split into several literals to keep each string within Java's
     // limit on constant size. The pieces are joined before parsing.
     java.lang.String[] descriptorData = {
-      "\n\033desk_management_poker.proto\022(com.viade" +
-      "n.network.desk.poker.domain.api\032\022poker_d" +
-      "omain.proto\"i\n\017CreatePokerDesk\022D\n\006config" +
-      "\030\001 \002(\01324.com.soldaria.network.game.poker.d" +
+      "\n\033desk_management_poker.proto\022*com.soldaria" +
+      ".network.desk.poker.domain.api\032\022poker_d" +
+      "omain.proto\"k\n\017CreatePokerDesk\022F\n\006config" +
+      "\030\001 \002(\01326.com.soldaria.network.game.poker.d" +
       "omain.api.DeskConfig\022\020\n\005count\030\002 \001(\r:\0011\"8" +
       "\n\025ChangePokerDeskStatus\022\017\n\007desk_id\030\001 \003(\r" +
-      "\022\016\n\006status\030\002 \002(\010\"g\n\023IdentifiedPokerDesk" +
-      "\022D\n\006config\030\001 \002(\01324.com.soldaria.network.ga" +
+      "\022\016\n\006status\030\002 \002(\010\"i\n\023IdentifiedPokerDesk" +
+      "\022F\n\006config\030\001 \002(\01326.com.soldaria.network.ga" +
       "me.poker.domain.api.DeskConfig\022\n\n\002id\030\002 \002" +
-      "(\r\"\234\001\n\031IdentifiedDenormPokerDesk\022D\n\006conf" +
-      "ig\030\001 \002(\01324.com.soldaria.network.game.poker" +
+      "(\r\"\236\001\n\031IdentifiedDenormPokerDesk\022F\n\006conf" +
+      "ig\030\001 \002(\01326.com.soldaria.network.game.poker" +
       ".domain.api.DeskConfig\022\n\n\002id\030\002 \002(\r\022\025\n\rcu" +
       "rrency_code\030\003 \002(\t\022\026\n\016parent_desk_id\030\004 \002",
-      "(\r\"t\n\rPokerDeskList\022Q\n\004desk\030\001 \003(\0132C.com." +
+      "(\r\"v\n\rPokerDeskList\022S\n\004desk\030\001 \003(\0132E.com." +
       "soldaria.network.desk.poker.domain.api.Ide" +
       "ntifiedDenormPokerDesk\022\020\n\005count\030\002 \002(\r:\0010" +
-      "\"\371\004\n\022PokerDeskListQuery\022\027\n\torder_asc\030\001 \001" +
-      "(\010:\004true\022a\n\026poker_desk_order_field\030\002 \001(\016" +
-      "2=.com.soldaria.network.desk.poker.domain." +
+      "\"\201\005\n\022PokerDeskListQuery\022\027\n\torder_asc\030\001 \001" +
+      "(\010:\004true\022c\n\026poker_desk_order_field\030\002 \001(\016" +
+      "2?.com.soldaria.network.desk.poker.domain." +
       "api.PokerDeskOrderField:\002ID\022\033\n\020first_row" +
       "_number\030\003 \001(\r:\0010\022\032\n\017last_row_number\030\004 \001" +
-      "(\r:\0019\022\032\n\022name_like_or_id_eq\030\005 \001(\t\022J\n\rpok" +
-      "er_type_eq\030\006 \001(\01623.com.soldaria.network.ga" +
-      "me.poker.domain.api.PokerType\022J\n\rlimit_t",
-      "ype_eq\030\007 \001(\01623.com.soldaria.network.game.p" +
-      "oker.domain.api.LimitType\022J\n\rspeed_type_" +
-      "eq\030\010 \001(\01623.com.soldaria.network.game.poker" +
+      "(\r:\0019\022\032\n\022name_like_or_id_eq\030\005 \001(\t\022L\n\rpok" +
+      "er_type_eq\030\006 \001(\01625.com.soldaria.network.ga" +
+      "me.poker.domain.api.PokerType\022L\n\rlimit_t",
+      "ype_eq\030\007 \001(\01625.com.soldaria.network.game.p" +
+      "oker.domain.api.LimitType\022L\n\rspeed_type_" +
+      "eq\030\010 \001(\01625.com.soldaria.network.game.poker" +
       ".domain.api.SpeedType\022\026\n\016currency_id_eq\030" +
       "\t \001(\r\022\021\n\tseats_lte\030\n \001(\r\022\021\n\tseats_gte\030\013 " +
       "\001(\r\022\023\n\013max_bet_lte\030\014 \001(\r\022\023\n\013min_bet_gte\030" +

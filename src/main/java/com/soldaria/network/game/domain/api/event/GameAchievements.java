@@ -766,12 +766,12 @@ public final class GameAchievements {
       descriptor;
   static {
     String[] descriptorData = {
-      "\n\027game_achievements.proto\022(com.soldaria.ne" +
+      "\n\027game_achievements.proto\022*com.soldaria.ne" +
       "twork.game.domain.api.event\032\021game_domain" +
-      ".proto\"\245\001\n\025GameAchievementSource\022\021\n\tgame" +
+      ".proto\"\247\001\n\025GameAchievementSource\022\021\n\tgame" +
       "_type\030\001 \002(\t\022\032\n\022deprecated_desk_id\030\002 \001(\r\022" +
-      " \n\030deprecated_tournament_id\030\003 \001(\004\022;\n\007gam" +
-      "e_id\030\004 \001(\0132*.com.soldaria.network.game.doma" +
+      " \n\030deprecated_tournament_id\030\003 \001(\004\022=\n\007gam" +
+      "e_id\030\004 \001(\0132,.com.soldaria.network.game.doma" +
       "in.api.GameId"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -17,7 +17,7 @@ public final class SlotEnum {
 
     static {
         String[] descriptorData = {
-                "\n\u000fslot_enum.proto\u0012'com.viaden.network.game.slot.domain.api*\u00ef\u0003\n\u0010ValidationError" +
+                "\n\u000fslot_enum.proto\u0012)com.soldaria.network.game.slot.domain.api*\u00ef\u0003\n\u0010ValidationError" +
                         "s\u0012\u0014\n\u0010NOT_ENOUGH_MONEY\u0010\u0001\u0012\u0013\n\u000fEMPTY_OPERATION\u0010\u0002\u0012\u0014" +
                         "\n\u0010LINE_BET_INVALID\u0010\u0003\u0012\u0016\n\u0012LINE_COUNT_INVALID\u0010\u0004\u0012\u001b\n" +
                         "\u0017FREESPIN_COUNT_NEGATIVE\u0010\u0007\u0012\u0012\n\u000eSLOT_IS_CLOSED\u0010\b\u0012\u0017\n\u0013SPIN_START" +

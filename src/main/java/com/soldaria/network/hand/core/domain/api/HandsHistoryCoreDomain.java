@@ -69,8 +69,8 @@ public final class HandsHistoryCoreDomain {
     // classes below hard-code. Reflection goes through the descriptor, while parsing and writing
     // use the constants in the code.
     String[] descriptorData = {
-      "\n\037hands_history_core_domain.proto\022\'com.vi" +
-      "aden.network.hand.core.domain.api\032\022poke" +
+      "\n\037hands_history_core_domain.proto\022)com.soldari" +
+      "a.network.hand.core.domain.api\032\022poke" +
       "r_domain.proto\032\030poker_domain_event.proto" +
       "\032\027game_domain_cards.proto\"\243\001\n\017RingGameHi" +
       "story\022\017\n\007desk_id\030\001 \002(\r\022\r\n\005start\030\002 \002(\004\022\017" +
@@ -80,22 +80,22 @@ public final class HandsHistoryCoreDomain {
       "urnamentHistory\022\025\n\rtournament_id\030\001 \002(\004\022\r",
       "\n\005start\030\002 \002(\004\022\016\n\006buy_in\030\003 \001(\004\022\013\n\003fee\030\004 \001(" +
       "\004\022\023\n\013currency_id\030\005 \001(\r\022\024\n\014hands_played\030\006" +
-      " \001(\004\022\013\n\003win\030\007 \001(\022\022\r\n\005place\030\010 \001(\r\"\262\004\n\004Hand" +
+      " \001(\004\022\013\n\003win\030\007 \001(\022\022\r\n\005place\030\010 \001(\r\"\274\004\n\004Hand" +
       "\022\017\n\007hand_id\030\001 \002(\004\022\017\n\007desk_id\030\002 \002(\r\022\025\n\rto" +
-      "urnament_id\030\003 \001(\004\022G\n\npoker_type\030\004 \002(\01623." +
+      "urnament_id\030\003 \001(\004\022I\n\npoker_type\030\004 \002(\01625." +
       "com.soldaria.network.game.poker.domain.api" +
       ".PokerType\022\023\n\013currency_id\030\005 \002(\r\022\021\n\tdesk_" +
-      "name\030\006 \002(\t\022G\n\nlimit_type\030\007 \002(\01623.com.vi" +
-      "aden.network.game.poker.domain.api.Limit" +
-      "Type\022B\n\005speed\030\010 \002(\01623.com.soldaria.network",
+      "name\030\006 \002(\t\022I\n\nlimit_type\030\007 \002(\01625.com.soldari" +
+      "a.network.game.poker.domain.api.Limit" +
+      "Type\022D\n\005speed\030\010 \002(\01625.com.soldaria.network",
       ".game.poker.domain.api.SpeedType\022\r\n\005star" +
       "t\030\t \002(\004\022\017\n\007min_bet\030\n \002(\004\022\017\n\007max_bet\030\013 \002(" +
-      "\004\022C\n\014pocket_cards\030\014 \003(\0132-.com.soldaria.net" +
+      "\004\022E\n\014pocket_cards\030\014 \003(\0132/.com.soldaria.net" +
       "work.game.domain.api.card.Card\022\013\n\003bet\030\r " +
       "\001(\004\022\013\n\003win\030\016 \001(\004\022\013\n\003pot\030\017 \001(\004\022\021\n\twinner_i" +
-      "d\030\020 \003(\004\022C\n\014common_cards\030\021 \003(\0132-.com.viad" +
-      "en.network.game.domain.api.card.Card\"v\n\t" +
-      "HandEvent\022L\n\004type\030\001 \002(\0162>.com.soldaria.net" +
+      "d\030\020 \003(\004\022E\n\014common_cards\030\021 \003(\0132/.com.soldaria" +
+      ".network.game.domain.api.card.Card\"x\n\t" +
+      "HandEvent\022N\n\004type\030\001 \002(\0162@.com.soldaria.net" +
       "work.game.poker.domain.api.event.PokerEve" +
       "ntType\022\033\n\023poker_event_payload\030\002 \002(\f"
     };

@@ -5875,36 +5875,36 @@ public final class ItemManagementDomain {
     // the library when the class loads. It must describe exactly the fields, numbers and types the
     // Java code in this class reads and writes.
     final String[] descriptorData = {
-      "\n\034item_management_domain.proto\022\'com.viad" +
-      "en.network.item.core.domain.api\032\032item_ma" +
+      "\n\034item_management_domain.proto\022)com.soldaria" +
+      ".network.item.core.domain.api\032\032item_ma" +
       "nagement_enum.proto\032\024currencies_api.prot" +
-      "o\"\345\002\n\004Item\022\017\n\007item_id\030\001 \002(\r\022\014\n\004name\030\002 \002" +
+      "o\"\351\002\n\004Item\022\017\n\007item_id\030\001 \002(\r\022\014\n\004name\030\002 \002" +
       "(\t\022\022\n\nname_token\030\003 \002(\t\022\027\n\017available_lev" +
       "el\030\004 \002(\r\022\021\n\titem_type\030\005 \002(\r\022\031\n\rapplicab" +
-      "le_to\030\006 \001(\rB\002\030\001\022F\n\nimage_type\030\007 \001(\01622." +
+      "le_to\030\006 \001(\rB\002\030\001\022H\n\nimage_type\030\007 \001(\01624." +
       "com.soldaria.network.item.core.domain.api.I" +
       "mageType\022\023\n\013description\030\010 \001(\t\022\031\n\021expira" +
-      "tion_period\030\t \001(\r\022Y\n\024expiration_time_uni" +
-      "t\030\n \001(\0162;.com.soldaria.network.item.core.do" +
+      "tion_period\030\t \001(\r\022[\n\024expiration_time_uni" +
+      "t\030\n \001(\0162=.com.soldaria.network.item.core.do" +
       "main.api.ExpirationTimeUnit\022\020\n\010vip_club\030" +
       "\013 \001(\b\"~\n\010ShopItem\022\024\n\014shop_item_id\030\001 \002(\004\022" +
       "\017\n\007item_id\030\002 \002(\r\022\016\n\006amount\030\003 \002(\004\022\023\n\013curr" +
       "ency_id\030\004 \002(\r\022\021\n\tshop_code\030\005 \001(\t\022\023\n\013cate" +
-      "gory_id\030\006 \001(\r\"\364\001\n\010Category\022\023\n\013category_" +
+      "gory_id\030\006 \001(\r\"\370\001\n\010Category\022\023\n\013category_" +
       "id\030\001 \002(\004\022\025\n\rcategory_name\030\002 \002(\t\022\033\n\023cate" +
-      "gory_name_token\030\003 \002(\t\022D\n\tshop_item\030\004 \003(\013" +
-      "21.com.soldaria.network.item.core.domain.ap" +
-      "i.ShopItem\022F\n\nimage_type\030\005 \001(\01622.com.vi" +
-      "aden.network.item.core.domain.api.ImageTy" +
-      "pe\022\021\n\titem_type\030\006 \002(\r\"\326\001\n\007BagItem\022\023\n\013ba" +
+      "gory_name_token\030\003 \002(\t\022F\n\tshop_item\030\004 \003(\013" +
+      "23.com.soldaria.network.item.core.domain.ap" +
+      "i.ShopItem\022H\n\nimage_type\030\005 \001(\01624.com.soldari" +
+      "a.network.item.core.domain.api.ImageTy" +
+      "pe\022\021\n\titem_type\030\006 \002(\r\"\332\001\n\007BagItem\022\023\n\013ba" +
       "g_item_id\030\001 \002(\004\022\017\n\007item_id\030\002 \002(\r\022\022\n\napp" +
-      "lied_to\030\003 \001(\r\022\025\n\rexp_timestamp\030\004 \001(\004\022<\n\016" +
-      "original_price\030\005 \001(\0132$.com.soldaria.networ" +
-      "k.domain.api.Money\022<\n\016sellable_price\030\006 \001" +
-      "(\0132$.com.soldaria.network.domain.api.Money\"" +
-      "\222\001\n\rItemTypeEntry\022\017\n\007item_id\030\001 \002(\r\022\021\n\tit" +
-      "em_type\030\002 \002(\r\022\025\n\rexp_timestamp\030\003 \001(\004\022F\n\n" +
-      "item_group\030\004 \001(\01322.com.soldaria.network.it" +
+      "lied_to\030\003 \001(\r\022\025\n\rexp_timestamp\030\004 \001(\004\022>\n\016" +
+      "original_price\030\005 \001(\0132&.com.soldaria.networ" +
+      "k.domain.api.Money\022>\n\016sellable_price\030\006 \001" +
+      "(\0132&.com.soldaria.network.domain.api.Money\"" +
+      "\224\001\n\rItemTypeEntry\022\017\n\007item_id\030\001 \002(\r\022\021\n\tit" +
+      "em_type\030\002 \002(\r\022\025\n\rexp_timestamp\030\003 \001(\004\022H\n\n" +
+      "item_group\030\004 \001(\01324.com.soldaria.network.it" +
       "em.core.domain.api.ItemGroup\"I\n\tItemGroup" +
       "\022\021\n\tgame_type\030\001 \001(\r\022\024\n\014game_subtype\030\002 \001(" +
       "\r\022\023\n\013game_config\030\003 \001(\r"

@@ -315,7 +315,7 @@ public final class ItemManagementEnum {
         // Serialized file descriptor parsed when the class loads. The enum names, numbers and
         // order inside it must agree with the constants and VALUES arrays above.
         String[] descriptorData = {
-                "\n\032item_management_enum.proto\022\'com.soldaria.netwo" +
+                "\n\032item_management_enum.proto\022)com.soldaria.netwo" +
                         "rk.item.core.domain.api*P\n\010ItemType\022\010\n\004GIFT\020\001\022\n" +
                         "\n\006AVATAR\020\002\022\020\n\014POKER_DEALER\020\003\022\016\n\nDESK_THEME\020\004\022\014\n\010" +
                         "POWER_UP\020\005*\035\n\tImageType\022\007\n\003PNG\020\001\022\007\n\003SWF\020\002*b\n\022" +

@@ -353,7 +353,7 @@ public final class LeaderboardCoreEnum {
         // order inside it must agree with the constants and VALUES arrays above. Adding a constant
         // means changing both places.
         String[] descriptorData = {
-                "\n\033leaderboard_core_enum.proto\022.com.soldaria" +
+                "\n\033leaderboard_core_enum.proto\0220com.soldaria" +
                         ".network.leaderboard.core.domain.api*\376\002\n\013" +
                         "LeaderBoard\022\036\n\032COMMON_TOTAL_CHIPS_BALANCE" +
                         "\020\002\022)\n%COMMON_TOTAL_CHIPS_BALANCE_BY_COUN" +

@@ -1100,12 +1100,12 @@ public final class OnlineFacesCoreRequest {
     // The serialized file descriptor. The message order in it fixes the indexes used by the
     // assigner below.
     java.lang.String[] descriptorData = {
-      "\n\037online_faces_core_request.proto\022.com.v" +
-      "iaden.network.onlinefaces.core.domain.ap" +
+      "\n\037online_faces_core_request.proto\0220com.soldar" +
+      "ia.network.onlinefaces.core.domain.ap" +
       "i\032\036online_faces_core_domain.proto\"(\n\022Onl" +
-      "ineFacesRequest\022\022\n\nuser_count\030\001 \001(\r\"o\n\023O" +
-      "nlineFacesResponse\022X\n\020online_face_info\030\001" +
-      " \003(\0132>.com.soldaria.network.onlinefaces.co" +
+      "ineFacesRequest\022\022\n\nuser_count\030\001 \001(\r\"q\n\023O" +
+      "nlineFacesResponse\022Z\n\020online_face_info\030\001" +
+      " \003(\0132@.com.soldaria.network.onlinefaces.co" +
       "re.domain.api.OnlineFaceInfo"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -860,9 +860,9 @@ public final class UserProfileViewAccountingDomain {
     // descriptors above are built from it.
     java.lang.String[] descriptorData = {
       "\n)user_profile_view_accounting_domain.pro" +
-      "to\0220com.soldaria.network.profile.accountin" +
-      "g.domain.api\032\024currencies_api.proto\"D\n\013Bal" +
-      "anceInfo\0225\n\007balance\030\001 \003(\0132$.com.soldaria.n" +
+      "to\0222com.soldaria.network.profile.accountin" +
+      "g.domain.api\032\024currencies_api.proto\"F\n\013Bal" +
+      "anceInfo\0227\n\007balance\030\001 \003(\0132&.com.soldaria.n" +
       "etwork.domain.api.Money*\030\n\tInfoGroup\022\013\n\007" +
       "BALANCE\020\003"
     };

@@ -2241,16 +2241,16 @@ public final class UserProfileViewAchievementsDomain {
     // The serialized file descriptor, parsed at class load by internalBuildGeneratedFileFrom. It
     // must agree exactly with the message classes, field numbers and accessor names in this file.
     java.lang.String[] descriptorData = {
-      "\n+user_profile_view_achievements_domain.proto\0222com.v" +
-      "iaden.network.profile.achievements.domai" +
-      "n.api\032\036achievements_core_domain.proto\"\235\001\n" +
+      "\n+user_profile_view_achievements_domain.proto\0224com.soldar" +
+      "ia.network.profile.achievements.domai" +
+      "n.api\032\036achievements_core_domain.proto\"\237\001\n" +
       "\020AchievementsInfo\022\032\n\022achievements_count\030" +
-      "\001 \001(\004\022U\n\016complete_quest\030\002 \003(\0132=.com.viad" +
-      "en.network.profile.achievements.domain.a" +
+      "\001 \001(\004\022W\n\016complete_quest\030\002 \003(\0132?.com.soldaria" +
+      ".network.profile.achievements.domain.a" +
       "pi.QuestItem\022\026\n\016achievement_id\030\003 \003(\007\"/\n\t" +
       "QuestItem\022\020\n\010category\030\001 \002(\t\022\020\n\010quest_id" +
-      "\030\002 \003(\r\"\200\001\n\024LastAchievementsInfo\022\027\n\017last" +
-      "_achievemnt\030\002 \003(\r\022O\n\nlast_badge\030\001 \003(\0132;." +
+      "\030\002 \003(\r\"\202\001\n\024LastAchievementsInfo\022\027\n\017last" +
+      "_achievemnt\030\002 \003(\r\022Q\n\nlast_badge\030\001 \003(\0132=." +
       "com.soldaria.network.achievement.domain.ap" +
       "i.AchievementBadge*5\n\tInfoGroup\022\020\n\014ACHIE",
       "VEMENTS\020\006\022\026\n\021LAST_ACHIEVEMENTS\020\331\004"

@@ -897,11 +897,11 @@ public final class UserProfileViewItemsDomain {
     // This is the serialized file descriptor. It is rebuilt together with the descriptors of the
     // two dependency files passed below.
     java.lang.String[] descriptorData = {
-      "\n$user_profile_view_items_domain.proto\022+" +
+      "\n$user_profile_view_items_domain.proto\022-" +
       "com.soldaria.network.profile.items.domain." +
       "api\032\034item_management_domain.proto\032\032item_m" +
-      "anagement_enum.proto\"w\n\tItemsInfo\022M\n\rsel" +
-      "ected_item\030\001 \003(\01326.com.soldaria.network." +
+      "anagement_enum.proto\"y\n\tItemsInfo\022O\n\rsel" +
+      "ected_item\030\001 \003(\01328.com.soldaria.network." +
       "item.core.domain.api.ItemTypeEntry\022\033\n\017un" +
       "selected_item\030\002 \003(\rB\002\020\001*\026\n\tInfoGroup\022\t\n" +
       "\005ITEMS\020\005"

@@ -1383,10 +1383,10 @@ public final class UserProfileViewLeaderboardDomain {
         // Serialized form of the file's descriptor. It is parsed by internalBuildGeneratedFileFrom
         // and must not be edited by hand.
         String[] descriptorData = {
-                "\n*user_profile_view_leaderboard_domain.proto\0221" +
+                "\n*user_profile_view_leaderboard_domain.proto\0223" +
                         "com.soldaria.network.profile.leaderboard." +
-                        "domain.api\"r\n\017LeaderBoardInfo\022_\n\027deprecate" +
-                        "d_balance_rank\030\001 \003(\0132>.com.soldaria.network" +
+                        "domain.api\"t\n\017LeaderBoardInfo\022a\n\027deprecate" +
+                        "d_balance_rank\030\001 \003(\0132@.com.soldaria.network" +
                         ".profile.leaderboard.domain.api.BalanceR" +
                         "ank\"0\n\013BalanceRank\022\023\n\013currency_id\030\001 \002(\r\022" +
                         "\f\n\004rank\030\002 \002(\004*\035\n\tInfoGroup\022\020\n\014LEADER_BOAR" +

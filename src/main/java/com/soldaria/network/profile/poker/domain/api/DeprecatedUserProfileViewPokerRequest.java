@@ -2100,13 +2100,13 @@ public final class DeprecatedUserProfileViewPokerRequest {
     // request and 1 for the response.
     java.lang.String[] descriptorData = {
       "\n0deprecated_user_profile_view_poker_req" +
-      "uest.proto\022+com.soldaria.network.profile.p" +
+      "uest.proto\022-com.soldaria.network.profile.p" +
       "oker.domain.api\032\036user_profile_view_domai" +
       "n.proto\032\037user_profile_view_request.proto" +
       "\032$user_profile_view_poker_domain.proto\032/" +
       "deprecated_user_profile_view_poker_domai" +
-      "n.proto\"\252\003\n\023UserProfilesRequest\022M\n\004part\030" +
-      "\001 \003(\0132?.com.soldaria.network.profile.core." +
+      "n.proto\"\254\003\n\023UserProfilesRequest\022O\n\004part\030" +
+      "\001 \003(\0132A.com.soldaria.network.profile.core." +
       "domain.api.ProfilesRequestPart\022\031\n\021user_p" +
       "rofile_info\030\002 \001(\010\022\024\n\014balance_info\030\003 \001(\010\022" +
       "\023\n\013points_info\030\004 \001(\010\022\033\n\023social_network_" +
@@ -2115,9 +2115,9 @@ public final class DeprecatedUserProfileViewPokerRequest {
       "(\010\022\025\n\rpurchase_info\030\t \001(\010\022\021\n\tdesk_info\030\n " +
       "\001(\010\022\027\n\017poker_game_info\030\013 \001(\010\022\034\n\024user_per" +
       "mission_info\030\014 \001(\010\022\027\n\017tournament_info\030e " +
-      "\001(\010\022\036\n\026tournament_points_info\030f \001(\010\"\202\001\n\024" +
-      "UserProfilesResponse\022W\n\014user_profile\030\002 \003" +
-      "(\0132A.com.soldaria.network.profile.poker.do" +
+      "\001(\010\022\036\n\026tournament_points_info\030f \001(\010\"\204\001\n\024" +
+      "UserProfilesResponse\022Y\n\014user_profile\030\002 \003" +
+      "(\0132C.com.soldaria.network.profile.poker.do" +
       "main.api.CompositeUserProfile\022\021\n\ttimesta" +
       "mp\030\003 \002(\004"
     };

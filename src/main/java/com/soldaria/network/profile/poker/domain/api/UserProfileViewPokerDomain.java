@@ -2709,19 +2709,19 @@ public final class UserProfileViewPokerDomain {
     // This is the serialized form of this file's descriptor, handed as it is to the descriptor
     // builder. Its message, field and enum order must match the indices and name lists used below.
     java.lang.String[] descriptorData = {
-      "\n$user_profile_view_poker_domain.proto\022+" +
+      "\n$user_profile_view_poker_domain.proto\022-" +
       "com.soldaria.network.profile.poker.domain." +
       "api\032\024currencies_api.proto\032\036user_profile_" +
       "view_domain.proto\032\030poker_domain_hands.pr" +
       "oto\"F\n\016TournamentInfo\022\031\n\021joined_tournamen" +
-      "t\030\001 \003(\r\022\031\n\021leaved_tournament\030\002 \003(\r\"\316\002\n\rP" +
+      "t\030\001 \003(\r\022\031\n\021leaved_tournament\030\002 \003(\r\"\324\002\n\rP" +
       "okerGameInfo\022\024\n\014hands_played\030\001 \001(\004\022\021\n\th" +
       "ands_won\030\002 \001(\004\022\026\n\016all_ins_played\030\003 \001(\004\022\023" +
-      "\n\013all_ins_won\030\004 \001(\004\0227\n\tbest_bank\030\005 \003(\0132$" +
-      ".com.soldaria.network.domain.api.Money\022A\n\t" +
-      "best_hand\030\006 \001(\0132..com.soldaria.network.game" +
-      ".poker.domain.api.Hand\0226\n\010win_lose\030\007 \003(\013" +
-      "2$.com.soldaria.network.domain.api.Money\022\032" +
+      "\n\013all_ins_won\030\004 \001(\004\0229\n\tbest_bank\030\005 \003(\0132&" +
+      ".com.soldaria.network.domain.api.Money\022C\n\t" +
+      "best_hand\030\006 \001(\01320.com.soldaria.network.game" +
+      ".poker.domain.api.Hand\0228\n\010win_lose\030\007 \003(\013" +
+      "2&.com.soldaria.network.domain.api.Money\022\032" +
       "\n\022tournaments_played\030\010 \001(\004\022\027\n\017tournament" +
       "s_won\030\t \001(\004*X\n\tInfoGroup\022\016\n\nPOKER_GAME\020d" +
       "\022\n\n\006POINTS\020e\022\010\n\004DESK\020f\022\016\n\nTOURNAMENT\020g\022\025" +

@@ -1204,11 +1204,11 @@ public static Descriptors.FileDescriptor
     // the field numbers and names used throughout the classes above.
     String[] descriptorData = {
       "\n\'user_profile_view_purchase_domain.proto" +
-      "\022.com.soldaria.network.profile.purchase.do" +
-      "main.api\032\024currencies_api.proto\"\300\001\n\014Purch" +
-      "aseInfo\022\024\n\014vip_point_id\030\001 \001(\r\022<\n\016total_d" +
-      "eposits\030\002 \003(\0132$.com.soldaria.network.domai" +
-      "n.api.Money\022;\n\rfirst_deposit\030\003 \001(\0132$.com" +
+      "\0220com.soldaria.network.profile.purchase.do" +
+      "main.api\032\024currencies_api.proto\"\304\001\n\014Purch" +
+      "aseInfo\022\024\n\014vip_point_id\030\001 \001(\r\022>\n\016total_d" +
+      "eposits\030\002 \003(\0132&.com.soldaria.network.domai" +
+      "n.api.Money\022=\n\rfirst_deposit\030\003 \001(\0132&.com" +
       ".soldaria.network.domain.api.Money\022\037\n\027firs" +
       "t_deposit_timestamp\030\004 \001(\004*\031\n\tInfoGroup\022\014" +
       "\n\010PURCHASE\020\b"

@@ -1476,14 +1476,14 @@ public final class UserProfileViewSlotDomain {
     // Serialized file descriptor, parsed during class initialization by
     // internalBuildGeneratedFileFrom.
     String[] descriptorData = {
-      "\n#user_profile_view_slot_domain.proto\022*c" +
+      "\n#user_profile_view_slot_domain.proto\022,c" +
       "om.soldaria.network.profile.slot.domain.ap" +
       "i\032\024currencies_api.proto\032\036user_profile_vi" +
-      "ew_domain.proto\"\330\001\n\014SlotGameInfo\022\024\n\014spin" +
-      "s_played\030\001 \001(\004\0229\n\013largest_win\030\002 \003(\0132$.c" +
-      "om.soldaria.network.domain.api.Money\0229\n\013wi" +
-      "n_balance\030\003 \003(\0132$.com.soldaria.network.dom" +
-      "ain.api.Money\022<\n\016weekly_max_win\030\004 \003(\0132$." +
+      "ew_domain.proto\"\336\001\n\014SlotGameInfo\022\024\n\014spin" +
+      "s_played\030\001 \001(\004\022;\n\013largest_win\030\002 \003(\0132&.c" +
+      "om.soldaria.network.domain.api.Money\022;\n\013wi" +
+      "n_balance\030\003 \003(\0132&.com.soldaria.network.dom" +
+      "ain.api.Money\022>\n\016weekly_max_win\030\004 \003(\0132&." +
       "com.soldaria.network.domain.api.Money*3\n\tI" +
       "nfoGroup\022\016\n\tSLOT_GAME\020\310\001\022\013\n\006POINTS\020\311\001\022\t\n",
       "\004DESK\020\312\001"

@@ -24,7 +24,7 @@ public final class UserProfileViewSocialNetworkDomain {
     private static Descriptors.FileDescriptor descriptor;
     static {
         String[] descriptorData = {
-                "\n-user_profile_view_social_network_domain.proto\u0012,com.soldaria.netwo" +
+                "\n-user_profile_view_social_network_domain.proto\u0012.com.soldaria.netwo" +
                         "rk.profile.social.domain.api\"\u0092\u0001\n\u0011SocialNetwork" +
                         "Info\u0012\u0015\n\rfriends_count\u0018\u0001 \u0001(\u0004\u0012\u0013\n\u000blikes" +
                         "_count\u0018\u0002 \u0001(\u0004\u0012\u0010\n\boauth_id\u0018\u0003 \u0001(\t\u0012\u0017\n\u000f" +

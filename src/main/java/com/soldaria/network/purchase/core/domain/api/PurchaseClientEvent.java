@@ -2851,22 +2851,22 @@ public final class PurchaseClientEvent {
 		// joins and parses them. Its message order and field numbers must agree with the tags and
 		// indexes used throughout this file.
 		String[] descriptorData = {
-				"\n\033purchase_client_event.proto\022+com.soldaria.ne"
+				"\n\033purchase_client_event.proto\022-com.soldaria.ne"
 						+ "twork.purchase.core.domain.api\032\024currenc"
 						+ "ies_api.proto\032\025purchase_domain.proto\032\014do"
-						+ "main.proto\"n\n\rPurchaseEvent\022L\n\004type\030\001 \002("
-						+ "\0162>.com.soldaria.network.purchase.core.dom"
+						+ "main.proto\"p\n\rPurchaseEvent\022N\n\004type\030\001 \002("
+						+ "\0162@.com.soldaria.network.purchase.core.dom"
 						+ "ain.api.PurchaseEventType\022\017\n\007payload\030\002 \001"
 						+ "(\f\"\"\n\rVipPointEvent\022\021\n\tvip_point\030\001 \002(\r\""
-						+ "\315\001\n\024PackagePurchaseEvent\022E\n\007product\030\001 \002("
-						+ "\01324.com.soldaria.network.purchase.core.dom"
-						+ "ain.api.Product\022\020\n\010quantity\030\002 \002(\r\0224\n\006a",
-				"mount\030\003 \003(\0132$.com.soldaria.network.domain."
+						+ "\321\001\n\024PackagePurchaseEvent\022G\n\007product\030\001 \002("
+						+ "\01326.com.soldaria.network.purchase.core.dom"
+						+ "ain.api.Product\022\020\n\010quantity\030\002 \002(\r\0226\n\006a",
+				"mount\030\003 \003(\0132&.com.soldaria.network.domain."
 						+ "api.Money\022\021\n\tsender_id\030\004 \001(\004\022\023\n\013receive"
-						+ "r_id\030\005 \001(\004\"\250\001\n\034ExternalPackagePurchaseEve"
-						+ "nt\0224\n\006amount\030\001 \001(\0132$.com.soldaria.network."
-						+ "domain.api.Money\022\023\n\013receiver_id\030\002 \001(\004\022=\n"
-						+ "\006params\030\003 \003(\0132-.com.soldaria.network.domai"
+						+ "r_id\030\005 \001(\004\"\254\001\n\034ExternalPackagePurchaseEve"
+						+ "nt\0226\n\006amount\030\001 \001(\0132&.com.soldaria.network."
+						+ "domain.api.Money\022\023\n\013receiver_id\030\002 \001(\004\022?\n"
+						+ "\006params\030\003 \003(\0132/.com.soldaria.network.domai"
 						+ "n.api.StringMapEntry*W\n\021PurchaseEventType"
 						+ "\022\r\n\tVIP_POINT\020\001\022\024\n\020PACKAGE_PURCHASE\020\002\022\035\n"
 						+ "\031EXTERNAL_PACKAGE_PURCHASE\020\003" };

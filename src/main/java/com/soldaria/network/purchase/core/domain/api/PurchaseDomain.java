@@ -4887,7 +4887,7 @@ public final class PurchaseDomain {
     // message types inside it fixes indices 0 to 5 read by the assigner below, and each accessor
     // name list there must follow the field order of its message.
     java.lang.String[] descriptorData = {
-      "\n\025purchase_domain.proto\022+com.soldaria.netw" +
+      "\n\025purchase_domain.proto\022-com.soldaria.netw" +
       "ork.purchase.core.domain.api\032\023purchase_e" +
       "num.proto\032\016protocol.proto\"M\n\rProductAmou" +
       "nt\022\023\n\013currency_id\030\001 \002(\r\022\016\n\006amount\030\002 \002(\004\022" +
@@ -4896,20 +4896,20 @@ public final class PurchaseDomain {
       "previous_price\030\003 \001(\004\"d\n\013ProductItem\022\022\n\ns" +
       "hort_desc\030\001 \002(\t\022\021\n\tfull_desc\030\002 \001(\t\022\020\n\010im" +
       "age_id\030\003 \001(\004\022\014\n\004type\030\004 \002(\r\022\016\n\006config\030\005 \001" +
-      "(\014\"\322\003\n\007Product\022\n\n\002id\030\001 \002(\t\022\022\n\nshort_desc" +
+      "(\014\"\332\003\n\007Product\022\n\n\002id\030\001 \002(\t\022\022\n\nshort_desc" +
       "\030\002 \001(\t\022\021\n\tfull_desc\030\003 \001(\t\022\020\n\010image_id\030\004 " +
       "\001(\004\022\r\n\005price\030\005 \001(\004\022\026\n\016previous_price\030\006 \001" +
       "(\004\022\023\n\013currency_id\030\007 \001(\r\022\020\n\010group_id\030\010 \002(" +
-      "\t\022N\n\014product_type\030\t \002(\01628.com.soldaria.n" +
+      "\t\022P\n\014product_type\030\t \002(\0162:.com.soldaria.n" +
       "etwork.purchase.core.domain.api.ProductT" +
-      "ype\022J\n\006amount\030\n \003(\0132:.com.soldaria.network" +
+      "ype\022L\n\006amount\030\n \003(\0132<.com.soldaria.network" +
       ".purchase.core.domain.api.ProductAmount\022" +
-      "F\n\004item\030\013 \003(\01328.com.soldaria.network.purch" +
-      "ase.core.domain.api.ProductItem\022P\n\rproduct_price\030\014 " +
-      "\003(\01329.com.soldaria.network.purchase.core.domain.api.ProductPrice\">\n" +
+      "H\n\004item\030\013 \003(\0132:.com.soldaria.network.purch" +
+      "ase.core.domain.api.ProductItem\022R\n\rproduct_price\030\014 " +
+      "\003(\0132;.com.soldaria.network.purchase.core.domain.api.ProductPrice\">\n" +
       "\010VipPoint\022\024\n\014vip_point_id\030\001 \002(\r\022\r\n\005money\030" +
-      "\002 \002(\004\022\r\n\005bonus\030\003 \002(\r\"T\n\tVipPoints\022G\n\010vip" +
-      "Point\030\001 \003(\01325.com.soldaria.network.purcha" +
+      "\002 \002(\004\022\r\n\005bonus\030\003 \002(\r\"V\n\tVipPoints\022I\n\010vip" +
+      "Point\030\001 \003(\01327.com.soldaria.network.purcha" +
       "se.core.domain.api.VipPoint*\215\001\n\017ProductI" +
       "temType\022\032\n\026FREE_SPIN_PRODUCT_ITEM\020\001\022!\n\035V" +
       "ANITY_CHARACTER_PRODUCT_ITEM\020\002\022 \n\034INSTA" +

@@ -10,7 +10,7 @@ public final class PurchaseEnum {
     private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = new String[]{"\n\u0013purchase_enum.proto\u0012+com.viaden.network.purchase.core.domain.api\u001a\u000eprotocol.proto*;\n\u000bProductType\u0012\t\n\u0005GOLDS\u0010\u0000\u0012\t\n\u0005CHIPS\u0010\u0001\u0012\t\n\u0005SPINS\u0010\u0002\u0012\u000b\n\u0007VIPCLUB\u0010\u0003*k\n\u0005Error\u0012\u0019\n\u0015UNKNOWN_PRODUCT_ERROR\u0010\u0001\u0012)\n%THIS_PURCHASE_ALREADY_DELIVERED_ERROR\u0010\u0002\u0012\u001c\n\u0018RECEIPT_IS_INVALID_ERROR\u0010\u0003"};
+        String[] descriptorData = new String[]{"\n\u0013purchase_enum.proto\u0012-com.soldaria.network.purchase.core.domain.api\u001a\u000eprotocol.proto*;\n\u000bProductType\u0012\t\n\u0005GOLDS\u0010\u0000\u0012\t\n\u0005CHIPS\u0010\u0001\u0012\t\n\u0005SPINS\u0010\u0002\u0012\u000b\n\u0007VIPCLUB\u0010\u0003*k\n\u0005Error\u0012\u0019\n\u0015UNKNOWN_PRODUCT_ERROR\u0010\u0001\u0012)\n%THIS_PURCHASE_ALREADY_DELIVERED_ERROR\u0010\u0002\u0012\u001c\n\u0018RECEIPT_IS_INVALID_ERROR\u0010\u0003"};
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
                 descriptor = root;

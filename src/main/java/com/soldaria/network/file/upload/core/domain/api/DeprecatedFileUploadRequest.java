@@ -29,11 +29,11 @@ public final class DeprecatedFileUploadRequest {
 
 	static {
 		final String[] descriptorData
-				= { "\n$deprecated_file_upload_request.proto\u0012.com.soldaria.net" +
+				= { "\n$deprecated_file_upload_request.proto\u00120com.soldaria.net" +
 						"work.file.upload.core.domain.api\u001A#deprecated_file_upl" +
-						"oad_domain.proto\"\u0098\u0001\n\u0015ImageSettingsResponse\u0012\u0012\n" +
+						"oad_domain.proto\"\u009a\u0001\n\u0015ImageSettingsResponse\u0012\u0012\n" +
 						"\nupload_url\u0018\u0001 \u0002(\t\u0012\u0014\n\fdownload_url\u0018\u0002 \u0002(\t\u0012" +
-						"U\n\u000eimage_settings\u0018\u0003 \u0003(\u000b2=.com.viaden.network.file" +
+						"W\n\u000eimage_settings\u0018\u0003 \u0003(\u000b2?.com.soldaria.network.file" +
 						".upload.core.d" + "omain.api.ImageSettings" };
 
 		final FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {

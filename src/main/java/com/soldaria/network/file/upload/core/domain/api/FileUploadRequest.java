@@ -998,12 +998,12 @@ public final class FileUploadRequest {
     // Serialized descriptor of this file. It must stay consistent with the field numbers and types
     // used above.
     java.lang.String[] descriptorData = {
-      "\n\031file_upload_request.proto\022.com.soldaria.n" +
+      "\n\031file_upload_request.proto\0220com.soldaria.n" +
       "etwork.file.upload.core.domain.api\032\030file" +
-      "_upload_domain.proto\"\225\001\n\024FileSettingsRes" +
+      "_upload_domain.proto\"\227\001\n\024FileSettingsRes" +
       "ponse\022\022\n\nupload_url\030\001 \002(\t\022\024\n\014download_u" +
-      "rl\030\002 \002(\t\022S\n\rfile_settings\030\003 \003(\0132<.com.v" +
-      "iaden.network.file.upload.core.domain.ap" +
+      "rl\030\002 \002(\t\022U\n\rfile_settings\030\003 \003(\0132>.com.soldar" +
+      "ia.network.file.upload.core.domain.ap" +
       "i.FileSettings*T\n\006Action\022*\n$DEPRECATED_G" +
       "ET_IMAGE_SETTINGS_ACTION\020\201\372\001\022\036\n\030GET_FIL" +
       "E_SETTINGS_ACTION\020\202\372\001"

@@ -4838,31 +4838,31 @@ public final class TournamentRequests {
         // exactly, because their descriptors and accessor tables are looked up from it by
         // position.
         final java.lang.String[] descriptorData = {
-                "\n\031tournament_requests.proto\0226com.viade" +
-                        "n.network.game.tournament.domain.api.re" +
-                        "quests\032\027tournament_domain.proto\"\205\001\n\016Join" +
-                        "Tournament\022\017\n\007tour_id\030\001 \002(\004\022b\n\020registrat" +
-                        "ionType\030\002 \001(\0162H.com.soldaria.network.game." +
+                "\n\031tournament_requests.proto\0228com.soldaria" +
+                        ".network.game.tournament.domain.api.re" +
+                        "quests\032\027tournament_domain.proto\"\207\001\n\016Join" +
+                        "Tournament\022\017\n\007tour_id\030\001 \002(\004\022d\n\020registrat" +
+                        "ionType\030\002 \001(\0162J.com.soldaria.network.game." +
                         "tournament.domain.api.requests.Registrat" +
                         "ionType\"\"\n\017LeaveTournament\022\017\n\007tour_id\030\001 " +
                         "\002(\004\"L\n\024GetPrizeTableRequest\022\034\n\024prize_tab" +
                         "le_group_id\030\001 \001(\004\022\026\n\016prize_table_id\030\002 \001" +
-                        "(\004\"f\n\025GetPrizeTableResponse\022M\n\nprizeTabl" +
+                        "(\004\"h\n\025GetPrizeTableResponse\022O\n\nprizeTabl" +
                         "e\030\001 ",
                 "\003(\0132" +
-                        "9.com.soldaria.network.game.tournament.do" +
+                        ";.com.soldaria.network.game.tournament.do" +
                         "main.api.PrizeTable\"0\n\027GetLevelSchedule" +
-                        "Request\022\025\n\rtournament_id\030\001 \002(\r\"p\n\030GetLev" +
-                        "elScheduleResponse\022T\n\016level_schedule\030\001 \002" +
-                        "(\0132<.com.soldaria.network.game.tournament." +
+                        "Request\022\025\n\rtournament_id\030\001 \002(\r\"r\n\030GetLev" +
+                        "elScheduleResponse\022V\n\016level_schedule\030\001 \002" +
+                        "(\0132>.com.soldaria.network.game.tournament." +
                         "domain.api.LevelSchedule\"6\n\022InviteToTour" +
                         "nament\022\017\n\007tour_id\030\001 \002(\004\022\017\n\007user_id\030\002 \002(\004" +
                         "\"N\n GetPlayerTournamentStatusRequest\022\025\n\r" +
                         "tournament_id\030\001 \002(\004\022\023\n\007user_id\030\002 \003(\004B\002\020\001" +
-                        "\"\177\n!GetPlayerTournamentStatusResponse\022",
-                "Z\n" +
+                        "\"\201\001\n!GetPlayerTournamentStatusResponse\022",
+                "\\\n" +
                         "\013user_status\030\001 \003(\016" +
-                        "2E.com.soldaria.network.game.tournament.d" +
+                        "2G.com.soldaria.network.game.tournament.d" +
                         "omain.api.PlayerTournamentStatus*\'\n\020Reg" +
                         "istrationType\022\t\n\005MONEY\020\001\022\010\n\004ITEM\020\002*\177\n\006Ac" +
                         "tion\022#\n\036GET_PRIZE_TABLE_SERVICE_ACTION\020\264\020" +

@@ -3770,39 +3770,39 @@ public final class PokerTournamentView {
     // This is the serialized form of the file descriptor, read once when the class loads. The
     // messages, fields and enums declared above must match it.
     java.lang.String[] descriptorData = {
-      "\n\033poker_tournament_view.proto\0224com.viade" +
-      "n.network.lobby.poker.tournament.domain." +
+      "\n\033poker_tournament_view.proto\0226com.soldaria" +
+      ".network.lobby.poker.tournament.domain." +
       "api\032\023lobby_storage.proto\032#poker_tourname" +
       "nt_player_lobby.proto\032!poker_tournament_" +
       "desk_lobby.proto\032\034poker_tournament_lobby" +
-      ".proto\"\236\003\n\032PokerTournamentViewRequest\022\025\n" +
-      "\rtournament_id\030\001 \002(\r\022\017\n\007desk_id\030\002 \001(\r\022j\n" +
-      "\rplayers_query\030\003 \001(\0132S.com.soldaria.networ" +
+      ".proto\"\244\003\n\032PokerTournamentViewRequest\022\025\n" +
+      "\rtournament_id\030\001 \002(\r\022\017\n\007desk_id\030\002 \001(\r\022l\n" +
+      "\rplayers_query\030\003 \001(\0132U.com.soldaria.networ" +
       "k.lobby.poker.tournament.domain.api.Poker" +
-      "TournamentViewLobbyQuery\022o\n\022desk_players" +
-      "_query\030\004 \001(\0132S.com.soldaria.network.lobby." +
+      "TournamentViewLobbyQuery\022q\n\022desk_players" +
+      "_query\030\004 \001(\0132U.com.soldaria.network.lobby." +
       "poker.tournament.domain.api.PokerTourname",
-      "ntViewLobbyQuery\022h\n\013desks_query\030\005 \001(\0132S." +
+      "ntViewLobbyQuery\022j\n\013desks_query\030\005 \001(\0132U." +
       "com.soldaria.network.lobby.poker.tournament" +
       ".domain.api.PokerTournamentViewLobbyQuer" +
-      "y\022\021\n\ttour_info\030\006 \001(\b\"\341\003\n\033PokerTournament" +
-      "ViewResponse\022m\n\005desks\030\001 \001(\0132^.com.soldaria" +
+      "y\022\021\n\ttour_info\030\006 \001(\b\"\351\003\n\033PokerTournament" +
+      "ViewResponse\022o\n\005desks\030\001 \001(\0132`.com.soldaria" +
       ".network.lobby.poker.tournament.desk.dom" +
       "ain.api.PokerTournamentDeskLobbyQueryRes" +
-      "ult\022w\n\013all_players\030\002 \001(\0132b.com.soldaria.ne" +
+      "ult\022y\n\013all_players\030\002 \001(\0132d.com.soldaria.ne" +
       "twork.lobby.poker.tournament.player.doma" +
       "in.api.PokerTournamentPlayerLobbyQueryRe" +
-      "sult\022x\n\014desk_players\030\003 \001(\0132b.com.soldaria." +
+      "sult\022z\n\014desk_players\030\003 \001(\0132d.com.soldaria." +
       "network.lobby.poker.tournament.player.do",
       "main.api.PokerTournamentPlayerLobbyQuery" +
-      "Result\022`\n\ttour_info\030\004 \001(\0132M.com.soldaria.n" +
+      "Result\022b\n\ttour_info\030\004 \001(\0132O.com.soldaria.n" +
       "etwork.lobby.poker.tournament.domain.api" +
-      ".PokerTournamentLobbyRow\"\375\001\n\035PokerTourna" +
-      "mentViewLobbyQuery\022O\n\016row_descriptor\030\001 \003" +
-      "(\01327.com.soldaria.network.lobby.domain.api" +
+      ".PokerTournamentLobbyRow\"\201\002\n\035PokerTourna" +
+      "mentViewLobbyQuery\022Q\n\016row_descriptor\030\001 \003" +
+      "(\01329.com.soldaria.network.lobby.domain.api" +
       ".LobbyRowDescriptor\022\033\n\020first_row_number\030" +
       "\002 \001(\r:\0010\022\033\n\017last_row_number\030\003 \001(\r:\00219\022\026" +
-      "\n\016order_by_field\030\005 \001(\r\0229\n\005order\030\006 \001(\0162*." +
+      "\n\016order_by_field\030\005 \001(\r\022;\n\005order\030\006 \001(\0162,." +
       "com.soldaria.network.lobby.domain.api.Orde" +
       "r*\243\001\n\006Action\0220\n+QUERY_POKER_TOURNAMENT_L",
       "OBBY_SERVICE_ACTION\020\232\010\022-\n(GET_POKER_TOUR" +
