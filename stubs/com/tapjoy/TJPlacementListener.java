@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Tapjoy SDK's com.tapjoy.TJPlacementListener: the events of a TJPlacement,
+ * called on the main thread. The stand-in has no content, so only onRequestSuccess is ever called.
+ */
+package com.tapjoy;
+
+public interface TJPlacementListener {
+
+    void onRequestSuccess(TJPlacement placement);
+
+    void onRequestFailure(TJPlacement placement, TJError error);
+
+    void onContentReady(TJPlacement placement);
+
+    void onContentShow(TJPlacement placement);
+
+    void onContentDismiss(TJPlacement placement);
+
+    void onPurchaseRequest(TJPlacement placement, TJActionRequest request, String productId);
+
+    void onRewardRequest(TJPlacement placement, TJActionRequest request, String itemId, int quantity);
+}
