@@ -319,6 +319,12 @@ public final class PointsDomain {
                 return PointsDomain.internal_static_com_soldaria_network_points_domain_api_PointNode_descriptor;
             }
 
+            @java.lang.Override
+            protected FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PointsDomain.internal_static_com_soldaria_network_points_domain_api_PointNode_fieldAccessorTable;
+            }
+
             private void maybeForceBuilderInitialization() {
                 // PointNode has no message fields, so there is no field builder to create.
                 if (GeneratedMessage.alwaysUseFieldBuilders) {
@@ -976,6 +982,12 @@ public final class PointsDomain {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return PointsDomain.internal_static_com_soldaria_network_points_domain_api_PointNodeValue_descriptor;
+            }
+
+            @java.lang.Override
+            protected FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PointsDomain.internal_static_com_soldaria_network_points_domain_api_PointNodeValue_fieldAccessorTable;
             }
 
             private void maybeForceBuilderInitialization() {
@@ -1817,6 +1829,12 @@ public final class PointsDomain {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return PointsDomain.internal_static_com_soldaria_network_points_domain_api_PlayerPoints_descriptor;
+            }
+
+            @java.lang.Override
+            protected FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PointsDomain.internal_static_com_soldaria_network_points_domain_api_PlayerPoints_fieldAccessorTable;
             }
 
             private void maybeForceBuilderInitialization() {
@@ -2748,6 +2766,12 @@ public final class PointsDomain {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return PointsDomain.internal_static_com_soldaria_network_points_domain_api_Level_descriptor;
+            }
+
+            @java.lang.Override
+            protected FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PointsDomain.internal_static_com_soldaria_network_points_domain_api_Level_fieldAccessorTable;
             }
 
             private void maybeForceBuilderInitialization() {
@@ -3729,6 +3753,12 @@ public final class PointsDomain {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return PointsDomain.internal_static_com_soldaria_network_points_domain_api_LevelAttribute_descriptor;
+            }
+
+            @java.lang.Override
+            protected FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PointsDomain.internal_static_com_soldaria_network_points_domain_api_LevelAttribute_fieldAccessorTable;
             }
 
             private void maybeForceBuilderInitialization() {

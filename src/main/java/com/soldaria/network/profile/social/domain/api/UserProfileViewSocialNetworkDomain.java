@@ -172,6 +172,10 @@ public final class UserProfileViewSocialNetworkDomain {
             return UserProfileViewSocialNetworkDomain.internal_static_com_soldaria_network_profile_social_domain_api_SocialNetworkInfo_descriptor;
         }
 
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return UserProfileViewSocialNetworkDomain.internal_static_com_soldaria_network_profile_social_domain_api_SocialNetworkInfo_fieldAccessorTable;
+        }
+
         public static Builder newBuilder() {
             return Builder.create();
         }
