@@ -421,7 +421,7 @@ public class MessageCenterManager implements Destroyable {
           final MessagingRequest.DeleteNoticeResponse response = MessagingRequest.DeleteNoticeResponse
               .parseFrom(message.getPayload());
           updateActualStatistic(response.getStat());
-          mMessageCenter.getNotificationsList().remove(noticeId);
+          mMessageCenter.getNotificationsList().removeByNoticeId(noticeId);
         }
       }
     }));
