@@ -472,7 +472,7 @@ public class DropDownView extends RelativeLayout implements View.OnClickListener
                     // Padding by the button height, less the top margin, starts the first item
                     // just past the button. The button is added later, so it draws over the list's
                     // padded edge.
-                    if (mBottom) {
+                    if (DropDownView.this.mBottom) {
                         mRadioGroup.setPadding(0, getMeasuredHeight() - mMarginTop, 0, 0);
                     } else {
                         mRadioGroup.setPadding(0, 0, 0, getMeasuredHeight() - mMarginTop);

@@ -9,9 +9,9 @@ import android.webkit.WebView;
 
 import com.soldaria.socialpoker.R;
 
-public class LargeTransparentWebView extends WebView {
+public class TransparentWebView extends WebView {
 
-    public LargeTransparentWebView(Context context, AttributeSet attrs) {
+    public TransparentWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Fully transparent background, so whatever is behind the view shows through the page.
         this.setBackgroundColor(Color.argb(0, 0, 0, 0));

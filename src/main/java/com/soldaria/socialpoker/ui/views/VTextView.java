@@ -9,14 +9,14 @@ import com.soldaria.socialpoker.utils.display.TypefaceManager;
 /**
  * Applies the SWISS typeface whether the view is built in code or inflated from XML.
  */
-public class VTextView2 extends TextView {
-	public VTextView2(Context context) {
+public class VTextView extends TextView {
+	public VTextView(Context context) {
 		super(context);
 		setTypeface(TypefaceManager.SWISS);
 		
 	}
 
-	public VTextView2(Context context, AttributeSet attrs) {
+	public VTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setTypeface(TypefaceManager.SWISS);
 	}
