@@ -1,30 +1,49 @@
 package com.soldaria.celebpoker;
 
 import android.app.Activity;
-import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.soldaria.config.Conf;
+import com.soldaria.socialpoker.BaseApplication;
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.ReportAbuseDeligate;
-import com.soldaria.socialpoker.SupportHandler;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
+import com.soldaria.socialpoker.client.managers.PurchaseManager;
+import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.data.UserShortProfile;
+import com.soldaria.socialpoker.modules.purchase.google.GooglePurchaseManager;
 import com.soldaria.socialpoker.utils.constants.DeviceInfo;
 import com.soldaria.socialpoker.utils.share.ShareText;
 import com.soldaria.socialpoker.utils.tracking.Tracker;
+import com.soldaria.tracking.TrackingService;
 
 /**
- * Application-level handler for abuse reports and support requests; both build an email and pass
- * it to ShareText.sendEmail.
+ * The application: Google Play purchases, Facebook social manager, and the handlers for abuse
+ * reports and support requests; both build an email and pass it to ShareText.sendEmail.
  */
-public class CelebPokerApplication extends Application implements ReportAbuseDeligate, SupportHandler {
+public class CelebPokerApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
         super.onCreate();
+    }
+
+    @Override
+    public void initTrackers(Context context) {
+        // The trackers report against this application from the start, before any activity.
+        TrackingService.sRelatedApplication = this;
+    }
+
+    @Override
+    public PurchaseManager createPurchaseManager() {
+        return new GooglePurchaseManager(ClientManager.getClientManager());
+    }
+
+    @Override
+    public SocialManager createSocialManager() {
+        return new FbSocialManager(this);
     }
 
     @Override

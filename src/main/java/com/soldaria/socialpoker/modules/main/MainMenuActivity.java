@@ -54,6 +54,7 @@ import com.soldaria.socialpoker.data.ImageSettings;
 import com.soldaria.socialpoker.data.LobbyTable;
 import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.modules.BaseActivity;
+import com.soldaria.socialpoker.modules.getchips.BonusHelper;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.getchips.TapJyHelper;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
@@ -86,12 +87,13 @@ import java.util.TimerTask;
  * Main menu screen. It loads profile, lobby, offers and news data at start, shows launch banners,
  * and opens pending running tournaments.
  */
-public class NMainMenuActivity extends BaseActivity implements ProfilePoolWatcher,
+public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher,
         UploadManager.AvatarUploadListener,
         NewsManager.NewsFeedListener,
         ImageSettings.ImageSettingsChangedListener,
         OffersProtoManager.GetUserSettingsListener,
-        ProfileManager.OnPrivateTablePriceListener {
+        ProfileManager.OnPrivateTablePriceListener,
+        AppRaterChangeStateListener {
 
     private ProfileManager mProfileManager = null;
     private ProfilesPool mProfilesPool = null;
@@ -132,6 +134,21 @@ public class NMainMenuActivity extends BaseActivity implements ProfilePoolWatche
 
     public static Activity sActivity;
 
+    /**
+     * The main menu shown now, told by the app rater dialog to check its banner again.
+     */
+    public static AppRaterChangeStateListener APP_RATER_LISTENER;
+
+    /**
+     * Off: banners and cashier products come from the offers (CRM) server, not the CRM2 API.
+     */
+    public static boolean useCRM2 = false;
+
+    /**
+     * Hourly bonus of the main menu's chips button; the cashier shows it too while open.
+     */
+    public static BonusHelper sBonusHelper;
+
 
     private Handler mHandler;
 
@@ -147,9 +164,12 @@ public class NMainMenuActivity extends BaseActivity implements ProfilePoolWatche
 
         // Static reference to the most recently created instance.
         sActivity = this;
+        APP_RATER_LISTENER = this;
         MainMenuHelper.onCreate(this);
+        setContentView(R.layout.activity_main_menu);
 
         mBannersDelegate = new BannersDelegate(this);
+        sBonusHelper = new BonusHelper(this);
         mProfileManager = getClientManager().getProfileManager();
         mProfileManager.requestAvatarSettings();
         mProfileManager.requestImageSettings();
@@ -493,7 +513,7 @@ public class NMainMenuActivity extends BaseActivity implements ProfilePoolWatche
 
                             @Override
                             public void run() {
-                                Intent intent = new Intent(NMainMenuActivity.this, GetChipsActivity.class);
+                                Intent intent = new Intent(MainMenuActivity.this, GetChipsActivity.class);
                                 TrackingService.IS_AUTO_PURCHASE = true;
                                 startActivity(intent);
                                 // Saved after the launch, so the interval above counts from this
@@ -715,6 +735,8 @@ public class NMainMenuActivity extends BaseActivity implements ProfilePoolWatche
         super.onStart();
 
         mBannersDelegate.onActivityStart();
+        shouldRecheckAppRaterBaner();
+        sBonusHelper.start();
 
         // After logout navigation the profile pool is neither watched nor refreshed.
         if (!isShutdown) {
@@ -732,6 +754,7 @@ public class NMainMenuActivity extends BaseActivity implements ProfilePoolWatche
         super.onStop();
 
         mBannersDelegate.onActivityStop();
+        sBonusHelper.stop();
 
         stopMTTCountdownTimer();
         mOffersManager.removeGetUserSettingsListener(this);
@@ -766,7 +789,7 @@ public class NMainMenuActivity extends BaseActivity implements ProfilePoolWatche
         if (requestCode == NO_PRIVATE_TABLE_REQUEST && resultCode == RESULT_OK) {
             // no private tables
             // start create private table activity
-            Intent intent = new Intent(NMainMenuActivity.this, CreatePrivateTableActivity.class);
+            Intent intent = new Intent(MainMenuActivity.this, CreatePrivateTableActivity.class);
             startActivityForResult(intent, CREATE_PRIVATE_TABLE_REQUEST);
         } else if (requestCode == CREATE_PRIVATE_TABLE_REQUEST && resultCode == RESULT_OK) {
             // table successfully created
@@ -881,6 +904,14 @@ public class NMainMenuActivity extends BaseActivity implements ProfilePoolWatche
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (APP_RATER_LISTENER == this) {
+            APP_RATER_LISTENER = null;
+        }
+    }
+
+    @Override
+    public void shouldRecheckAppRaterBaner() {
+        mBannersDelegate.notifyCanCheckAppRater(AppRaterHelper.canShowAppRateBanner(this));
     }
 
     @Override

@@ -303,7 +303,7 @@ public class TopBarFragment extends BaseFragment implements ProfilePoolWatcher, 
         List<Long> confirmedFriends = myProfile.getMyConfirmedFriends();
         int allFriends = confirmedFriends.size();
 
-        List<Long> onlineFriends = profilePool.pickOnlineUsers(confirmedFriends);
+        List<?> onlineFriends = profilePool.pickOnlineUsers(confirmedFriends);
         int allOnline = onlineFriends.size();
 
 

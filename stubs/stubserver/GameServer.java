@@ -1,0 +1,1578 @@
+/*
+ * Stand-in for the game servers (not part of the app): the game server and the offers (CRM)
+ * server of the stand-in. Both read and write frames as ProtoUtils does (a varint length, then a
+ * Protocol.Message) over TLS, and answer each request by its action number from a small state of
+ * their own: accounts made at login, balances and levels, cash tables dealt by Dealer, friends,
+ * messages and requests between accounts, a leaderboard from the balances, slot spins and wheel
+ * turns from a random source, news and offers from the data file.
+ */
+package stubserver;
+
+import com.google.protobuf.ByteString;
+import com.soldaria.crm.server.core.api.OfferCore;
+import com.soldaria.crm.server.event.api.OfferEvent;
+import com.soldaria.crm.server.offer.api.GoalProtocol;
+import com.soldaria.crm.server.offer.api.PurchaseOfferRequest;
+import com.soldaria.network.purchase.core.domain.api.PurchaseDomain;
+import com.soldaria.network.purchase.core.domain.api.PurchaseEnum;
+import com.soldaria.network.purchase.core.domain.api.PurchaseRequest;
+import com.google.protobuf.MessageLite;
+import com.soldaria.network.bonus.daily.api.BonusDailyDomain;
+import com.soldaria.network.bonus.daily.api.BonusDailyRequest;
+import com.soldaria.network.bonus.hourly.api.BonusHourlyDomain;
+import com.soldaria.network.bonus.hourly.api.BonusHourlyRequest;
+import com.soldaria.network.game.slot.domain.api.SlotDomain;
+import com.soldaria.network.game.slot.domain.api.SlotRequests;
+import com.soldaria.network.game.tournament.domain.api.TournamentDomain;
+import com.soldaria.network.game.tournament.domain.api.requests.TournamentRequests;
+import com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreDomain;
+import com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreEnum;
+import com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest;
+import com.soldaria.network.messaging.news.domain.api.MessagingNewsClientRequest;
+import com.soldaria.network.messaging.news.domain.api.MessagingNewsDomain;
+import com.soldaria.network.sidegame.wheeloffortune.api.WheelOfFortuneRequest;
+import com.soldaria.network.domain.api.CurrenciesApi;
+import com.soldaria.network.domain.api.Domain;
+import com.soldaria.network.domain.api.event.Event;
+import com.soldaria.network.accounting.domain.api.AccountingCoreEvent;
+import com.soldaria.network.accounting.poker.domain.api.AccountingPoker;
+import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.network.file.upload.core.domain.api.FileUploadDomain;
+import com.soldaria.network.file.upload.core.domain.api.FileUploadRequest;
+import com.soldaria.network.esb.requests.SystemRequests;
+import com.soldaria.network.game.domain.api.GameDomain;
+import com.soldaria.network.game.domain.api.event.GameDomainEvent;
+import com.soldaria.network.game.domain.api.request.GameRequests;
+import com.soldaria.network.game.poker.domain.api.PokerDomain;
+import com.soldaria.network.game.poker.domain.api.PokerRequest;
+import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
+import com.soldaria.network.item.core.domain.api.ItemManagementDomain;
+import com.soldaria.network.item.core.domain.api.ItemManagementEnum;
+import com.soldaria.network.item.core.domain.api.request.ItemManagementRequest;
+import com.soldaria.network.purchase.inappbilling.domain.api.InAppBillingPurchaseRequest;
+import com.soldaria.network.lobby.domain.api.LobbyStorage;
+import com.soldaria.network.lobby.domain.api.PokerDeskLobby;
+import com.soldaria.network.lobby.poker.tournament.player.domain.api.PokerTournamentPlayerLobby;
+import com.soldaria.network.lobby.poker.tournament.domain.api.PokerTournamentLobby;
+import com.soldaria.network.lobby.poker.tournament.domain.api.PokerTournamentView;
+import com.soldaria.network.messaging.core.domain.api.MessagingDomain;
+import com.soldaria.network.messaging.core.domain.api.MessagingEvent;
+import com.soldaria.network.messaging.core.domain.api.MessagingRequest;
+import com.soldaria.network.points.domain.api.PointsDomain;
+import com.soldaria.network.points.domain.api.requests.PointsRequests;
+import com.soldaria.network.profile.accounting.domain.api.UserProfileViewAccountingDomain;
+import com.soldaria.network.profile.core.domain.api.UserProfileViewDomain;
+import com.soldaria.network.profile.core.domain.api.UserProfileViewRequest;
+import com.soldaria.network.profile.items.domain.api.UserProfileViewItemsDomain;
+import com.soldaria.network.profile.points.domain.api.UserProfileViewPointsDomain;
+import com.soldaria.network.profile.poker.domain.api.UserProfileViewPokerDomain;
+import com.soldaria.network.social.core.domain.api.SocialNetworkDomain;
+import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
+import com.soldaria.network.social.core.domain.api.SocialNetworkEvent;
+import com.soldaria.network.social.core.domain.api.SocialNetworkRequest;
+import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
+import com.soldaria.network.user.core.domain.api.UserManagementDomain;
+import com.soldaria.network.user.core.domain.api.UserManagementEnum;
+import com.soldaria.socialpoker.utils.protocol.ProtoUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.zip.Inflater;
+
+import javax.net.ssl.SSLContext;
+
+final class GameServer {
+
+    static final int CHIPS = 2;
+    static final int GOLD = 1;
+
+    /** An answer with status VALIDATION_ERROR and one validation message. */
+    static final class Fail extends Exception {
+        final String code;
+
+        Fail(String code, String text) {
+            super(text);
+            this.code = code;
+        }
+    }
+
+    interface Handler {
+        /** Returns the reply payload (a message, or null for none). */
+        MessageLite handle(Conn conn, Protocol.Message request, ByteString payload) throws Exception;
+    }
+
+    static final class Account {
+        final long id;
+        String login;
+        String password;
+        String email;
+        String udid;
+        String fbToken;
+        String nick;
+        long avatar;
+        long chips;
+        long gold;
+        long points;
+        long won;
+        int handsPlayed;
+        int handsWon;
+        final boolean house;
+        final Set<Long> friends = new LinkedHashSet<Long>();
+        final List<MessagingDomain.Notice> notices = new ArrayList<MessagingDomain.Notice>();
+        final Set<ByteString> read = new java.util.HashSet<ByteString>();
+        long lastHourlyBonus;
+        int hourlyInRow;
+        long lastDailyBonus;
+        int dailyDay;
+        int wheelSpins = 1;
+        final List<ItemManagementDomain.BagItem> bag = new ArrayList<ItemManagementDomain.BagItem>();
+        long selected;
+        final Map<String, GoalProtocol.GoalState> goals = new HashMap<String, GoalProtocol.GoalState>();
+        long slotWin;
+
+        Account(long id, String nick, boolean house) {
+            this.id = id;
+            this.nick = nick;
+            this.house = house;
+        }
+
+        int level() {
+            return 1 + (int) (points / 100);
+        }
+    }
+
+    /** One client connection. */
+    final class Conn implements Runnable {
+        final Socket socket;
+        final boolean offers;
+        final OutputStream out;
+        Account account;
+        Protocol.SessionId session;
+
+        Conn(Socket socket, boolean offers) throws IOException {
+            this.socket = socket;
+            this.offers = offers;
+            this.out = socket.getOutputStream();
+        }
+
+        public void run() {
+            try {
+                DataInputStream in = new DataInputStream(socket.getInputStream());
+                while (true) {
+                    byte[] buf = new byte[ProtoUtils.readInt32(in)];
+                    in.readFully(buf);
+                    handle(this, Protocol.Message.parseFrom(buf));
+                }
+            } catch (Exception e) {
+                // the client went away
+            } finally {
+                mConns.remove(this);
+                for (Dealer d : mTables.values()) {
+                    d.close(this);
+                }
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+
+        synchronized boolean send(Protocol.Message m) {
+            try {
+                ProtoUtils.writeInt32(m.getSerializedSize(), out);
+                m.writeTo(out);
+                out.flush();
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+
+        boolean sendEvent(String routingKey, GameDomainEvent.GameEvent event) {
+            return send(Protocol.Message.newBuilder().setRoutingKey(routingKey).setPayload(event.toByteString())
+                    .setStatus(Protocol.Status.OK).build());
+        }
+    }
+
+    private final Properties mData;
+    private final Random mRandom = new Random();
+    private final ScheduledExecutorService mClock = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stubserver-dealer");
+        t.setDaemon(true);
+        return t;
+    });
+    private final Map<Integer, Handler> mHandlers = new HashMap<Integer, Handler>();
+    private final Map<Integer, Handler> mOfferHandlers = new HashMap<Integer, Handler>();
+    final Map<Long, Account> mAccounts = new HashMap<Long, Account>();
+    private final Map<String, Account> mSessions = new HashMap<String, Account>();
+    final Map<Integer, Dealer> mTables = new java.util.TreeMap<Integer, Dealer>();
+    private final List<Conn> mConns = new CopyOnWriteArrayList<Conn>();
+    private final List<ServerSocket> mServerSockets = new ArrayList<ServerSocket>();
+    private long mNextId = 1;
+    private int mNoticeSeq = 1;
+
+    GameServer(Properties data) {
+        mData = data;
+        for (int i = 1; data.getProperty("table." + i) != null; i++) {
+            // name, seats, small blind, big blind, min buy-in, max buy-in
+            String[] f = data.getProperty("table." + i).split(",");
+            mTables.put(i, new Dealer(this, mClock, mRandom, i, f[0].trim(), Integer.parseInt(f[1].trim()),
+                    Long.parseLong(f[2].trim()), Long.parseLong(f[3].trim()), Long.parseLong(f[4].trim()),
+                    Long.parseLong(f[5].trim()), PokerDomain.PokerType.TEXAS_HOLDEM, 1));
+        }
+        for (String nick : data.getProperty("house.players", "").split(",")) {
+            if (!nick.trim().isEmpty()) {
+                Account a = newAccount(nick.trim(), true);
+                a.chips = Long.parseLong(data.getProperty("house.chips", "1000000"));
+            }
+        }
+        registerHandlers();
+    }
+
+    void listen(SSLContext tls, int port, final boolean offers) throws IOException {
+        final ServerSocket ss = tls.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        mServerSockets.add(ss);
+        Thread t = new Thread(new Runnable() {
+            public void run() {
+                while (!ss.isClosed()) {
+                    try {
+                        Conn c = new Conn(ss.accept(), offers);
+                        mConns.add(c);
+                        Thread ct = new Thread(c, "stubserver-conn");
+                        ct.setDaemon(true);
+                        ct.start();
+                    } catch (IOException e) {
+                        // closed
+                    }
+                }
+            }
+        }, offers ? "stubserver-offers" : "stubserver-game");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    void stop() {
+        for (ServerSocket ss : mServerSockets) {
+            try {
+                ss.close();
+            } catch (IOException ignored) {
+            }
+        }
+        for (Conn c : mConns) {
+            try {
+                c.socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+        mClock.shutdownNow();
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private void handle(Conn conn, Protocol.Message request) {
+        if (request.getAction() == 0 && !request.hasCorrelationId()) {
+            return; // ping
+        }
+        Handler h = (conn.offers ? mOfferHandlers : mHandlers).get(request.getAction());
+        Protocol.Message.Builder reply = Protocol.Message.newBuilder().setAction(request.getAction())
+                .setCorrelationId(request.getCorrelationId());
+        synchronized (this) {
+            mReplyRoutingKey = null;
+            try {
+                MessageLite answer = h == null ? null : h.handle(conn, request, inflate(request));
+                reply.setStatus(Protocol.Status.OK);
+                if (answer != null) {
+                    reply.setPayload(answer.toByteString());
+                }
+            } catch (Fail f) {
+                reply.setStatus(Protocol.Status.VALIDATION_ERROR).addValidationMessage(
+                        Protocol.ValidationMessage.newBuilder().setCode(f.code).setMessage(f.getMessage()));
+            } catch (Exception e) {
+                e.printStackTrace();
+                reply.setStatus(Protocol.Status.VALIDATION_ERROR).addValidationMessage(
+                        Protocol.ValidationMessage.newBuilder().setCode("SERVER_ERROR").setMessage(String.valueOf(e)));
+            }
+            if (conn.session != null) {
+                reply.setSessionId(conn.session);
+            }
+            if (mReplyRoutingKey != null) {
+                reply.setRoutingKey(mReplyRoutingKey);
+            }
+        }
+        if (request.hasCorrelationId()) {
+            conn.send(reply.build());
+        }
+    }
+
+    /** Set by a handler whose reply carries a routing key (login, open table). */
+    private String mReplyRoutingKey;
+
+    /** Payloads flagged compressed are raw deflate; the client also flags some it did not deflate. */
+    private static ByteString inflate(Protocol.Message m) {
+        if (!m.getCompressed() || !m.hasPayload()) {
+            return m.getPayload();
+        }
+        try {
+            Inflater inf = new Inflater(true);
+            inf.setInput(m.getPayload().toByteArray());
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            byte[] buf = new byte[1024];
+            while (!inf.finished()) {
+                int n = inf.inflate(buf);
+                if (n == 0 && (inf.needsInput() || inf.needsDictionary())) {
+                    return m.getPayload();
+                }
+                bos.write(buf, 0, n);
+            }
+            return ByteString.copyFrom(bos.toByteArray());
+        } catch (Exception e) {
+            return m.getPayload();
+        }
+    }
+
+    private static Account me(Conn conn) throws Fail {
+        if (conn.account == null) {
+            throw new Fail("NOT_LOGGED_IN", "Log in first");
+        }
+        return conn.account;
+    }
+
+    // ---------------------------------------------------------------- accounts and money
+
+    Account newAccount(String nick, boolean house) {
+        Account a = new Account(mNextId++, nick, house);
+        a.chips = Long.parseLong(mData.getProperty("start.chips", "10000"));
+        a.gold = Long.parseLong(mData.getProperty("start.gold", "10"));
+        a.avatar = 1 + a.id % 8;
+        mAccounts.put(a.id, a);
+        return a;
+    }
+
+    synchronized void debit(Account a, long amount) throws Fail {
+        if (a.house) {
+            return;
+        }
+        if (amount < 0 || a.chips < amount) {
+            throw new Fail("NOT_ENOUGH_MONEY", "Not enough chips");
+        }
+        a.chips -= amount;
+        balanceChanged(a);
+    }
+
+    synchronized void credit(Account a, long amount) {
+        a.chips += amount;
+        balanceChanged(a);
+    }
+
+    synchronized void handPlayed(Account a, long net) {
+        a.handsPlayed++;
+        a.points += 10;
+        a.won += net;
+        if (net > 0) {
+            a.handsWon++;
+        }
+    }
+
+    private void balanceChanged(Account a) {
+        privateEvent(a, Event.EventType.ACCOUNTING, AccountingCoreEvent.AccountingEvent.newBuilder()
+                .setType(AccountingCoreEvent.AccountingEventType.UPDATE_BALANCE)
+                .setPayload(AccountingCoreEvent.UpdateBalanceEvent.newBuilder().setBalance(money(CHIPS, a.chips))
+                        .build().toByteString()).build());
+    }
+
+    private void privateEvent(Account a, Event.EventType type, MessageLite payload) {
+        Protocol.Message m = Protocol.Message.newBuilder().setRoutingKey(privateKey(a)).setStatus(Protocol.Status.OK)
+                .setPayload(Event.PrivateEvent.newBuilder().setEventType(type).setPayload(payload.toByteString())
+                        .build().toByteString()).build();
+        for (Conn c : mConns) {
+            if (c.account == a && !c.offers) {
+                c.send(m);
+            }
+        }
+    }
+
+    private static String privateKey(Account a) {
+        return "private:u" + a.id;
+    }
+
+    private static CurrenciesApi.Money money(int currency, long amount) {
+        return CurrenciesApi.Money.newBuilder().setCurrencyId(currency).setAmount(amount).build();
+    }
+
+    /** Seats house players until a table with a waiting account has company. */
+    synchronized void fillHouseSeats(Dealer d) {
+        int wanted = Integer.parseInt(mData.getProperty("house.per.table", "2"));
+        int house = 0;
+        for (Account a : mAccounts.values()) {
+            if (a.house && d.seatOf(a.id) != null) {
+                house++;
+            }
+        }
+        if (d.playersCount() == house) {
+            return; // nobody to play with
+        }
+        for (Account a : mAccounts.values()) {
+            if (house >= wanted || d.freePlace() < 0) {
+                break;
+            }
+            if (a.house && d.seatOf(a.id) == null && !seatedElsewhere(a)) {
+                try {
+                    d.join(a, d.freePlace(), d.maxBuyIn);
+                    house++;
+                } catch (Fail ignored) {
+                }
+            }
+        }
+    }
+
+    private boolean seatedElsewhere(Account a) {
+        for (Dealer d : mTables.values()) {
+            if (d.seatOf(a.id) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Account login(Conn conn, Account a) {
+        UUID u = UUID.randomUUID();
+        conn.account = a;
+        conn.session = Protocol.SessionId.newBuilder().setMostSignificantBits(u.getMostSignificantBits())
+                .setLeastSignificantBits(u.getLeastSignificantBits()).build();
+        mSessions.put(conn.session.getMostSignificantBits() + ":" + conn.session.getLeastSignificantBits(), a);
+        mReplyRoutingKey = privateKey(a);
+        return a;
+    }
+
+    /** Tokens of the Facebook stand-in (stubs/com/facebook/login/LoginManager) are the only ones it knows. */
+    static final String FB_TOKEN_PREFIX = "local-fb:";
+
+    private static String checkToken(String token) throws Fail {
+        if (token == null || !token.startsWith(FB_TOKEN_PREFIX) || token.length() == FB_TOKEN_PREFIX.length()) {
+            throw new Fail("BAD_CREDENTIALS", "The access token is not valid");
+        }
+        return token;
+    }
+
+    private UserManagementClientRequest.LoginResponse loginResponse(Account a) {
+        return UserManagementClientRequest.LoginResponse.newBuilder().setUserId(a.id).build();
+    }
+
+    private Account byLogin(String login) {
+        for (Account a : mAccounts.values()) {
+            if (login != null && (login.equalsIgnoreCase(a.login) || login.equalsIgnoreCase(a.email))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- handlers
+
+    private void on(int action, Handler h) {
+        if (mHandlers.put(action, h) != null) {
+            System.err.println("stubserver: two requests share action number " + action + "; the later one answers");
+        }
+    }
+
+    private void registerHandlers() {
+        on(UserManagementEnum.Action.LOGIN_ACTION.getNumber(), (c, m, p) -> {
+            UserManagementClientRequest.LoginRequest r = UserManagementClientRequest.LoginRequest.parseFrom(p);
+            Account a = byLogin(r.getLogin());
+            if (a == null || a.password == null || !a.password.equals(r.getPassword())) {
+                throw new Fail("BAD_CREDENTIALS", "Wrong login or password");
+            }
+            return loginResponse(login(c, a));
+        });
+        on(UserManagementEnum.Action.DEVICE_LOGIN_ACTION.getNumber(), (c, m, p) -> {
+            UserManagementClientRequest.LoginRequest r = UserManagementClientRequest.LoginRequest.parseFrom(p);
+            String udid = r.hasUdid() ? r.getUdid() : r.getClientId();
+            if (udid == null || udid.isEmpty()) {
+                throw new Fail("BAD_CREDENTIALS", "No device id");
+            }
+            Account a = null;
+            for (Account x : mAccounts.values()) {
+                if (udid.equals(x.udid)) {
+                    a = x;
+                }
+            }
+            if (a == null) {
+                a = newAccount("Your Name", false);
+                a.udid = udid;
+            }
+            return loginResponse(login(c, a));
+        });
+        on(UserManagementEnum.Action.O_AUTH_LOGIN_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            UserManagementClientRequest.LoginRequest r = UserManagementClientRequest.LoginRequest.parseFrom(p);
+            String token = checkToken(r.getAccessToken());
+            Account a = null;
+            for (Account x : mAccounts.values()) {
+                if (token.equals(x.fbToken)) {
+                    a = x;
+                }
+            }
+            if (a == null) {
+                a = newAccount("Player " + token.substring(FB_TOKEN_PREFIX.length()), false);
+                a.fbToken = token;
+            }
+            return loginResponse(login(c, a));
+        });
+        on(UserManagementEnum.Action.CONVERT_UDID_ACCOUNT_TO_O_AUTH_ACTION.getNumber(), (c, m, p) -> {
+            String token = checkToken(UserManagementClientRequest.ConvertUdidAccountToOAuth.parseFrom(p).getAccessToken());
+            for (Account x : mAccounts.values()) {
+                if (token.equals(x.fbToken)) {
+                    throw new Fail("OAUTH_ACCOUNT_ALREADY_EXISTS", "The account exists");
+                }
+            }
+            me(c).fbToken = token;
+            return null;
+        });
+        on(UserManagementEnum.Action.RESTORE_ACTION.getNumber(), (c, m, p) -> {
+            Account a = m.hasSessionId() ? mSessions.get(m.getSessionId().getMostSignificantBits() + ":"
+                    + m.getSessionId().getLeastSignificantBits()) : null;
+            if (a == null) {
+                throw new Fail("SESSION_EXPIRED", "The session has expired");
+            }
+            c.account = a;
+            c.session = m.getSessionId();
+            mReplyRoutingKey = privateKey(a);
+            return null;
+        });
+        on(UserManagementEnum.Action.LOGOUT_ACTION.getNumber(), (c, m, p) -> {
+            if (c.session != null) {
+                mSessions.remove(c.session.getMostSignificantBits() + ":" + c.session.getLeastSignificantBits());
+            }
+            c.account = null;
+            c.session = null;
+            return null;
+        });
+        on(UserManagementEnum.Action.REGISTER_PLAYER_ACTION.getNumber(), (c, m, p) -> {
+            UserManagementClientRequest.RegisterPlayerRequest r = UserManagementClientRequest.RegisterPlayerRequest.parseFrom(p);
+            if (byLogin(r.getLogin()) != null || byLogin(r.getEmail()) != null) {
+                throw new Fail("LOGIN_ALREADY_EXISTS", "This login is taken");
+            }
+            if (r.getPassword().isEmpty() || r.getNickName().trim().isEmpty()) {
+                throw new Fail("BLANK", "String cannot be blank");
+            }
+            Account a = c.account != null && c.account.login == null ? c.account : newAccount(r.getNickName(), false);
+            a.login = r.getLogin().isEmpty() ? r.getEmail() : r.getLogin();
+            a.email = r.getEmail();
+            a.password = r.getPassword();
+            a.nick = r.getNickName();
+            return null;
+        });
+        on(UserManagementEnum.Action.RESET_MY_PASSWORD_ACTION.getNumber(), (c, m, p) -> {
+            UserManagementClientRequest.ResetMyPasswordRequest r = UserManagementClientRequest.ResetMyPasswordRequest.parseFrom(p);
+            if (byLogin(r.getEmail()) == null) {
+                throw new Fail("USER_NOT_FOUND", "No account with this e-mail");
+            }
+            return null;
+        });
+        on(UserManagementEnum.Action.CHANGE_MY_PASSWORD_ACTION.getNumber(), (c, m, p) -> {
+            UserManagementClientRequest.ChangePasswordRequest r = UserManagementClientRequest.ChangePasswordRequest.parseFrom(p);
+            Account a = me(c);
+            if (a.password != null && !a.password.equals(r.getOldPassword())) {
+                throw new Fail("BAD_CREDENTIALS", "Wrong password");
+            }
+            a.password = r.getNewPassword();
+            return null;
+        });
+        on(UserManagementEnum.Action.GET_USER_FULL_INFO_BY_HIMSELF_ACTION.getNumber(), (c, m, p) -> {
+            Account a = me(c);
+            return UserManagementClientRequest.GetUserFullInfoResponse.newBuilder().setInfo(UserManagementDomain.UserFullInfo
+                    .newBuilder().setEmail(a.email == null ? "" : a.email).setLogin(a.login == null ? "" : a.login)).build();
+        });
+        on(UserManagementEnum.Action.EDIT_PLAYER_BY_HIMSELF_ACTION.getNumber(), (c, m, p) -> {
+            UserManagementClientRequest.EditPlayerRequest r = UserManagementClientRequest.EditPlayerRequest.parseFrom(p);
+            Account a = me(c);
+            if (r.hasNickName()) {
+                if (r.getNickName().trim().isEmpty()) {
+                    throw new Fail("BLANK", "String cannot be blank");
+                }
+                a.nick = r.getNickName();
+            }
+            if (r.hasEmail() && !r.getEmail().isEmpty()) {
+                a.email = r.getEmail();
+            }
+            return null;
+        });
+        on(UserManagementEnum.Action.UPDATE_MY_AVATAR_ACTION.getNumber(), (c, m, p) -> {
+            me(c).avatar = UserManagementClientRequest.UpdateAvatarRequest.parseFrom(p).getAvatar();
+            return null;
+        });
+        on(UserManagementEnum.Action.SEARCH_PLAYER_ACTION.getNumber(), (c, m, p) -> {
+            UserManagementClientRequest.SearchPlayerRequest r = UserManagementClientRequest.SearchPlayerRequest.parseFrom(p);
+            UserManagementClientRequest.SearchPlayerResponse.Builder b = UserManagementClientRequest.SearchPlayerResponse.newBuilder();
+            String q = r.getSearchInput().toLowerCase();
+            for (Account a : mAccounts.values()) {
+                if (a.nick.toLowerCase().contains(q)) {
+                    b.addPlayerId(a.id);
+                }
+            }
+            return b.build();
+        });
+        on(UserManagementEnum.Action.GET_ONLINE_USERS_COUNT_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            Set<Account> online = new java.util.HashSet<Account>();
+            for (Conn x : mConns) {
+                if (x.account != null) {
+                    online.add(x.account);
+                }
+            }
+            return UserManagementClientRequest.GetOnlineUsersCountResponse.newBuilder().setCount(online.size()).build();
+        });
+        on(UserManagementEnum.Action.GET_AVATAR_SETTINGS_SERVICE_ACTION.getNumber(), (c, m, p) ->
+                UserManagementClientRequest.AvatarSettingsResponse.newBuilder()
+                        .setDownloadUrl(StubServers.fileUrl() + "/avatars").setUploadUrl(StubServers.fileUrl() + "/upload")
+                        .setFileExtension("png").setBalancingDirDepth(0).addSupportedResolution("100x100").build());
+        on(32002, (c, m, p) -> {
+            // the file server's folders: avatars, products, gifts, avatar shop, achievements, resources
+            FileUploadRequest.FileSettingsResponse.Builder b = FileUploadRequest.FileSettingsResponse.newBuilder()
+                    .setDownloadUrl(StubServers.fileUrl() + "/").setUploadUrl(StubServers.fileUrl() + "/upload");
+            String[] paths = {"avatars", "products", "gifts", "avatarshop", "achievements", "resources"};
+            int[] types = {10, 20, 30, 35, 40, 50};
+            for (int i = 0; i < types.length; i++) {
+                b.addFileSettings(FileUploadDomain.FileSettings.newBuilder().setFileSettingsType(types[i])
+                        .setBalancingDirDepth(0).addSupportedResolution("100x100").addFileExtension("png").setBasePath(paths[i]));
+            }
+            return b.build();
+        });
+        on(UserProfileViewRequest.Action.GET_USER_PROFILES_ACTION.getNumber(), (c, m, p) -> profiles(
+                UserProfileViewRequest.GetUserProfilesRequest.parseFrom(p)));
+        on(8001, (c, m, p) -> SystemRequests.TimeResponse.newBuilder().setCurrentTime(System.currentTimeMillis()).build());
+        on(7001, (c, m, p) -> {
+            PointsRequests.GetLevelsResponse.Builder b = PointsRequests.GetLevelsResponse.newBuilder();
+            for (int i = 1; i <= 50; i++) {
+                b.addLevel(PointsDomain.Level.newBuilder().setId(i).setRank("Level " + i).setPointsRequired((i - 1) * 100L));
+            }
+            return b.build();
+        });
+
+        // ------------------------------------------------------------ lobby and tables
+        on(PokerDeskLobby.Action.QUERY_POKER_LOBBY_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            PokerDeskLobby.PokerDeskLobbyQueryResult.Builder b = PokerDeskLobby.PokerDeskLobbyQueryResult.newBuilder();
+            int index = 0;
+            for (Dealer d : mTables.values()) {
+                b.addIndexedRow(PokerDeskLobby.PokerDeskLobbyIndexedRow.newBuilder().setRow(
+                        PokerDeskLobby.PokerDeskLobbyRow.newBuilder().setId(d.id).setName(d.name)
+                                .setPlayers(d.playersCount()).setSeats(d.seats).setPokerType(d.pokerType.getNumber())
+                                .setSpeed(d.speed).setMinAmount(d.minBuyIn).setMaxAmount(d.maxBuyIn)
+                                .setMinBet(d.smallBlind).setMaxBet(d.bigBlind)));
+            }
+            return b.build();
+        });
+        on(PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_SERVICE_ACTION.getNumber(), (c, m, p) -> tournaments());
+        on(PokerTournamentView.Action.GET_POKER_TOURNAMENT_VIEW_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            int t = PokerTournamentView.PokerTournamentViewRequest.parseFrom(p).getTournamentId();
+            tournament(t);
+            return PokerTournamentView.PokerTournamentViewResponse.newBuilder().setTourInfo(tournamentRow(t))
+                    .setAllPlayers(tournamentPlayers(t)).build();
+        });
+        on(PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_PLAYERS_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            // by tournament (field 5); tournaments of a player that have started (field 2): none start here
+            for (LobbyStorage.LobbyQueryExpression e : LobbyStorage.LobbyQuery.parseFrom(p).getFirstFilterEntry()
+                    .getGroup().getExpressionList()) {
+                if (e.getField() == 5 && e.getValueCount() > 0 && mData.getProperty("tournament." + e.getValue(0)) != null) {
+                    return tournamentPlayers(e.getValue(0));
+                }
+            }
+            return PokerTournamentPlayerLobby.PokerTournamentPlayerLobbyQueryResult.newBuilder().build();
+        });
+        on(PokerDomainAction.Action.POKER_OPEN_GAME.getNumber(), (c, m, p) -> {
+            Dealer d = table(GameRequests.OpenGameRequest.parseFrom(p).getGameId());
+            mReplyRoutingKey = d.routingKey();
+            return d.open(c);
+        });
+        on(PokerDomainAction.Action.POKER_CLOSE_GAME.getNumber(), (c, m, p) -> {
+            table(GameRequests.CloseGame.parseFrom(p).getGameId()).close(c);
+            return null;
+        });
+        on(PokerDomainAction.Action.POKER_DESK_PLAYERS_INFO.getNumber(), (c, m, p) ->
+                table(GameRequests.DeskPlayersInfoRequest.parseFrom(p).getGameId()).playersInfo());
+        on(PokerDomainAction.Action.POKER_RESERVE_PLACE.getNumber(), (c, m, p) -> {
+            GameRequests.ReserveDeskPlaceRequest r = GameRequests.ReserveDeskPlaceRequest.parseFrom(p);
+            table(r.getGameId()).reserve(me(c), r.getPlace());
+            return null;
+        });
+        on(PokerDomainAction.Action.POKER_JOIN_GAME.getNumber(), (c, m, p) -> {
+            GameRequests.JoinGameRequest r = GameRequests.JoinGameRequest.parseFrom(p);
+            table(r.getGameId()).join(me(c), r.getPlace(), r.getAmount());
+            return null;
+        });
+        on(PokerDomainAction.Action.POKER_LEAVE_GAME.getNumber(), (c, m, p) -> {
+            table(GameRequests.LeaveGameRequest.parseFrom(p).getGameId()).leave(me(c));
+            return null;
+        });
+        on(PokerDomainAction.Action.POKER_ACCEPT_ACTION.getNumber(), (c, m, p) -> {
+            GameRequests.AcceptActionRequest r = GameRequests.AcceptActionRequest.parseFrom(p);
+            long amount = r.hasPayload() ? PokerDomainAction.RaiseAccept.parseFrom(r.getPayload()).getAmount() : 0;
+            table(r.getGameId()).accept(me(c), r.getActionId(), amount);
+            return null;
+        });
+        on(PokerDomainAction.Action.POKER_MAKE_REBUY.getNumber(), (c, m, p) -> {
+            GameRequests.MakeRebuyRequest r = GameRequests.MakeRebuyRequest.parseFrom(p);
+            table(r.getGameId()).rebuy(me(c), r.getAmount());
+            return null;
+        });
+        on(PokerDomainAction.Action.POKER_RETURN_TO_GAME.getNumber(), (c, m, p) -> null);
+        on(PokerDomainAction.Action.POKER_CHAT.getNumber(), (c, m, p) -> {
+            GameRequests.ChatRequest r = GameRequests.ChatRequest.parseFrom(p);
+            table(r.getGameId()).chat(me(c), r.getMessage(), r.getArgument());
+            return null;
+        });
+        on(PokerDomainAction.Action.POKER_PLAY_NOW.getNumber(), (c, m, p) -> {
+            Account a = me(c);
+            Dealer best = null;
+            for (Dealer d : mTables.values()) {
+                if (d.freePlace() >= 0 && d.minBuyIn <= a.chips && (best == null || d.playersCount() > best.playersCount())) {
+                    best = d;
+                }
+            }
+            if (best == null) {
+                throw new Fail("NOT_ENOUGH_MONEY", "No table fits your balance");
+            }
+            return PokerRequest.PlayNowResponse.newBuilder().setDeskId(best.id).build();
+        });
+
+        // ------------------------------------------------------------ friends and messages
+        on(SocialNetworkEnum.Action.GET_FRIENDS_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            SocialNetworkRequest.FriendsResponse.Builder b = SocialNetworkRequest.FriendsResponse.newBuilder();
+            for (long id : me(c).friends) {
+                b.addFriend(SocialNetworkDomain.Friend.newBuilder().setId(id).setConfirmed(true));
+            }
+            return b.build();
+        });
+        on(SocialNetworkEnum.Action.INVITE_FRIEND_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            Account a = me(c);
+            Account to = account(SocialNetworkRequest.FriendsRequest.parseFrom(p).getUserId());
+            notice(a, to, MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND, null, null);
+            privateEvent(to, Event.EventType.SOCIAL_NETWORK, SocialNetworkEvent.SocialEvent.newBuilder()
+                    .setType(SocialNetworkEvent.SocialEventType.FRIENDSHIP).setPayload(SocialNetworkEvent.FriendshipEvent
+                            .newBuilder().setUserId(a.id).setAccepted(false).build().toByteString()).build());
+            return null;
+        });
+        on(SocialNetworkEnum.Action.DELETE_FRIEND_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            Account a = me(c);
+            Account other = account(SocialNetworkRequest.FriendsRequest.parseFrom(p).getUserId());
+            a.friends.remove(other.id);
+            other.friends.remove(a.id);
+            privateEvent(other, Event.EventType.SOCIAL_NETWORK, SocialNetworkEvent.SocialEvent.newBuilder()
+                    .setType(SocialNetworkEvent.SocialEventType.FRIENDSHIP_LOST).setPayload(SocialNetworkEvent
+                            .FriendshipLostEvent.newBuilder().build().toByteString()).build());
+            return null;
+        });
+        on(SocialNetworkEnum.Action.SUGGEST_FRIENDS_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            Account a = me(c);
+            SocialNetworkRequest.SuggestFriendsResponse.Builder b = SocialNetworkRequest.SuggestFriendsResponse.newBuilder();
+            for (Account x : mAccounts.values()) {
+                if (x != a && !a.friends.contains(x.id)) {
+                    b.addPossibleFriend(x.id);
+                }
+            }
+            return b.build();
+        });
+        on(MessagingRequest.Action.SEND_MESSAGE_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            MessagingRequest.SendNoticeRequest r = MessagingRequest.SendNoticeRequest.parseFrom(p);
+            Account to = account(r.getNotice().getToPeer().getUserId());
+            notice(me(c), to, null, MessagingDomain.NoticeType.MESSAGE,
+                    r.getNotice().getPayload());
+            return null;
+        });
+        on(MessagingRequest.Action.GET_MESSAGES_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            MessagingRequest.GetNoticesRequest r = MessagingRequest.GetNoticesRequest.parseFrom(p);
+            Account a = me(c);
+            long peer = r.getPeer().getUserId();
+            MessagingRequest.NoticeResponse.Builder b = MessagingRequest.NoticeResponse.newBuilder();
+            List<MessagingDomain.Notice> all = new ArrayList<MessagingDomain.Notice>(a.notices);
+            Account other = mAccounts.get(peer);
+            if (other != null) {
+                all.addAll(other.notices);
+            }
+            for (MessagingDomain.Notice n : all) {
+                if (n.getType() == MessagingDomain.NoticeType.MESSAGE && (n.getToPeer().getUserId() == peer
+                        && from(n) == a.id || n.getToPeer().getUserId() == a.id && from(n) == peer)) {
+                    b.addNotice(n);
+                }
+            }
+            return b.build();
+        });
+        on(MessagingRequest.Action.GET_REQUESTS_SERVICE_ACTION.getNumber(), (c, m, p) -> notices(me(c),
+                MessagingRequest.GetNoticesRequest.parseFrom(p), true));
+        on(MessagingRequest.Action.GET_NOTIFICATIONS_SERVICE_ACTION.getNumber(), (c, m, p) -> notices(me(c),
+                MessagingRequest.GetNoticesRequest.parseFrom(p), false));
+        on(MessagingRequest.Action.GET_STAT_SERVICE_ACTION.getNumber(), (c, m, p) -> stat(me(c)));
+        on(MessagingRequest.Action.ACCEPT_REQUEST_SERVICE_ACTION.getNumber(), (c, m, p) -> decide(me(c),
+                MessagingRequest.DecisionRequest.parseFrom(p).getNoticeIdList(), true));
+        on(MessagingRequest.Action.REJECT_REQUEST_SERVICE_ACTION.getNumber(), (c, m, p) -> decide(me(c),
+                MessagingRequest.DecisionRequest.parseFrom(p).getNoticeIdList(), false));
+        on(MessagingRequest.Action.DELETE_NOTICE_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            Account a = me(c);
+            removeNotices(a, MessagingRequest.DeleteNoticeRequest.parseFrom(p).getNoticeIdList());
+            return MessagingRequest.DeleteNoticeResponse.newBuilder().setStat(stat(a)).build();
+        });
+        on(6013, (c, m, p) -> {
+            Account a = me(c);
+            a.read.addAll(MessagingRequest.MarkAsReadRequest.parseFrom(p).getNoticeIdList());
+            return null;
+        });
+        on(AccountingPoker.Action.TRANSFER_POKER_BALANCE_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            AccountingPoker.TransferPokerBalanceRequest r = AccountingPoker.TransferPokerBalanceRequest.parseFrom(p);
+            Account a = me(c);
+            Account to = account(r.getTo());
+            if (!a.friends.contains(to.id)) {
+                throw new Fail("NOT_A_FRIEND", "Chips go to friends only");
+            }
+            debit(a, r.getBalance().getAmount());
+            credit(to, r.getBalance().getAmount());
+            return null;
+        });
+        registerSideHandlers();
+        registerShopAndOffers();
+        registerItems();
+    }
+
+    private Dealer table(GameDomain.GameId id) throws Fail {
+        Dealer d = mTables.get(id.getDeskId());
+        if (d == null) {
+            throw new Fail("DESK_NOT_FOUND", "No such table");
+        }
+        return d;
+    }
+
+    Account account(long id) throws Fail {
+        Account a = mAccounts.get(id);
+        if (a == null) {
+            throw new Fail("USER_NOT_FOUND", "No such player");
+        }
+        return a;
+    }
+
+    // ---------------------------------------------------------------- profiles
+
+    private UserProfileViewRequest.GetUserProfilesResponse profiles(UserProfileViewRequest.GetUserProfilesRequest r) {
+        UserProfileViewRequest.GetUserProfilesResponse.Builder b = UserProfileViewRequest.GetUserProfilesResponse.newBuilder()
+                .setTimestamp(System.currentTimeMillis());
+        for (UserProfileViewRequest.GetUserProfilesRequest.UserProfileRequest one : r.getProfileRequestList()) {
+            Account a = mAccounts.get(one.getUserId());
+            if (a == null) {
+                continue;
+            }
+            UserProfileViewRequest.GetUserProfilesResponse.UserProfileResponse.Builder pb =
+                    UserProfileViewRequest.GetUserProfilesResponse.UserProfileResponse.newBuilder().setUserId(a.id);
+            Set<Integer> groups = new LinkedHashSet<Integer>();
+            for (UserProfileViewRequest.GetUserProfilesRequest.UserProfileRequest.InfoGroups g : one.getGroupsList()) {
+                groups.addAll(g.getGroupIdsList());
+            }
+            for (int g : groups) {
+                MessageLite part = profileGroup(a, g);
+                if (part != null) {
+                    pb.addGroupPayload(UserProfileViewRequest.GetUserProfilesResponse.UserProfileResponse.InfoGroupPayload
+                            .newBuilder().setGroupId(g).setPayload(part.toByteString()));
+                }
+            }
+            b.addProfileResponse(pb);
+        }
+        return b.build();
+    }
+
+    private MessageLite profileGroup(Account a, int group) {
+        switch (group) {
+            case 1:
+                return UserProfileViewDomain.BaseUserInfo.newBuilder().setUserId(a.id).setNickName(a.nick)
+                        .setAvatar(a.avatar).setUpdatedAvatar(false).setUpdatedAvatar3D(false)
+                        .setUserType(UserManagementEnum.UserType.PLAYER).setLastOn(System.currentTimeMillis()).build();
+            case 2:
+                return UserProfileViewDomain.UserProfileInfo.newBuilder().setUpdatedBirthday(false)
+                        .setUpdatedGender(false).setUpdatedCountryId(false).build();
+            case 3:
+                return UserProfileViewAccountingDomain.BalanceInfo.newBuilder().addBalance(money(CHIPS, a.chips))
+                        .addBalance(money(GOLD, a.gold)).build();
+            case 5:
+                UserProfileViewItemsDomain.ItemsInfo.Builder items = UserProfileViewItemsDomain.ItemsInfo.newBuilder();
+                for (ItemManagementDomain.BagItem item : a.bag) {
+                    if (item.getBagItemId() == a.selected) {
+                        items.addSelectedItem(ItemManagementDomain.ItemTypeEntry.newBuilder().setItemId(item.getItemId())
+                                .setItemType(items().get(item.getItemId() - 1).getItemType()));
+                    }
+                }
+                return items.build();
+            case 100:
+                return UserProfileViewPokerDomain.PokerGameInfo.newBuilder().setHandsPlayed(a.handsPlayed)
+                        .setHandsWon(a.handsWon).addWinLose(money(CHIPS, a.won)).build();
+            case 101:
+                return UserProfileViewPointsDomain.PointsInfo.newBuilder().setLevelId(a.level()).setPoints(a.points).build();
+            default:
+                return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- tournaments
+
+    private PokerTournamentLobby.PokerTournamentLobbyQueryResult tournaments() {
+        PokerTournamentLobby.PokerTournamentLobbyQueryResult.Builder b = PokerTournamentLobby.PokerTournamentLobbyQueryResult.newBuilder();
+        for (int i = 1; mData.getProperty("tournament." + i) != null; i++) {
+            b.addIndexedRow(PokerTournamentLobby.PokerTournamentLobbyIndexedRow.newBuilder().setRow(tournamentRow(i)));
+        }
+        return b.build();
+    }
+
+    /** tournament.N = name, min players, max players, buy-in, fee, starts in minutes (from the start) */
+    private PokerTournamentLobby.PokerTournamentLobbyRow tournamentRow(int i) {
+        String[] f = mData.getProperty("tournament." + i).split(",");
+        long startMin = mStarted / 60000;
+        return PokerTournamentLobby.PokerTournamentLobbyRow.newBuilder().setId(i).setName(f[0].trim())
+                .setMinPlayers(Integer.parseInt(f[1].trim())).setMaxPlayers(Integer.parseInt(f[2].trim()))
+                .setRegBuyIn(Integer.parseInt(f[3].trim())).setRegFee(Integer.parseInt(f[4].trim()))
+                .setPlayers(registered(i).size()).setPlayersEliminated(0).setPrizePool(0).setPrizeTableGroupId(1)
+                .setState(1).setRegStartMinutes((int) (startMin - 60))
+                .setStartTimeMinutes((int) (startMin + Integer.parseInt(f[5].trim()))).setTimetableRecursionType(0).build();
+    }
+
+    private PokerTournamentPlayerLobby.PokerTournamentPlayerLobbyQueryResult tournamentPlayers(int t) {
+        PokerTournamentPlayerLobby.PokerTournamentPlayerLobbyQueryResult.Builder b =
+                PokerTournamentPlayerLobby.PokerTournamentPlayerLobbyQueryResult.newBuilder();
+        int place = 0;
+        for (long id : registered(t)) {
+            b.addIndexedRow(PokerTournamentPlayerLobby.PokerTournamentPlayerLobbyIndexedRow.newBuilder().setRow(
+                    PokerTournamentPlayerLobby.PokerTournamentPlayerLobbyRow.newBuilder().setUserId(id).setTournamentId(t)
+                            .setName(mAccounts.get(id).nick).setPlaceNumber(place++).setRank(0)));
+        }
+        return b.build();
+    }
+
+    private final Map<Integer, Set<Long>> mRegistrations = new HashMap<Integer, Set<Long>>();
+
+    private Set<Long> registered(int tournament) {
+        Set<Long> s = mRegistrations.get(tournament);
+        if (s == null) {
+            s = new LinkedHashSet<Long>();
+            mRegistrations.put(tournament, s);
+        }
+        return s;
+    }
+
+    // ---------------------------------------------------------------- notices
+
+    private MessagingDomain.Notice notice(Account from, Account to, MessagingDomain.NoticeCategory category,
+                                          MessagingDomain.NoticeType type, Domain.StringMap payload) {
+        MessagingDomain.Notice.Builder n = MessagingDomain.Notice.newBuilder()
+                .setNoticeId(ByteString.copyFromUtf8("n" + (mNoticeSeq++)))
+                .setTimestamp(System.currentTimeMillis()).setFromPeer(MessagingDomain.Peer.newBuilder()
+                        .setUserId(from.id).setUserType(UserManagementEnum.UserType.PLAYER))
+                .setToPeer(MessagingDomain.Peer.newBuilder().setUserId(to.id).setUserType(UserManagementEnum.UserType.PLAYER));
+        if (category != null) {
+            n.setCategory(category).setStatus(MessagingDomain.NoticeStatus.PENDING);
+        }
+        if (type != null) {
+            n.setType(type);
+        }
+        if (payload != null) {
+            n.setPayload(payload);
+        }
+        MessagingDomain.Notice notice = n.build();
+        to.notices.add(notice);
+        privateEvent(to, Event.EventType.MESSAGING, MessagingEvent.MessageEvent.newBuilder()
+                .setType(MessagingEvent.MessageEventType.NOTICE)
+                .setPayload(MessagingEvent.NoticeEvent.newBuilder().setNotice(notice).build().toByteString()).build());
+        return notice;
+    }
+
+    private static boolean isRequest(MessagingDomain.Notice n) {
+        return n.getCategory() == MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND
+                || n.getCategory() == MessagingDomain.NoticeCategory.INVITE_TO_PLAY;
+    }
+
+    private static long from(MessagingDomain.Notice n) {
+        return n.getFromPeer().getUserId();
+    }
+
+    private MessagingRequest.NoticeResponse notices(Account a, MessagingRequest.GetNoticesRequest r, boolean requests) {
+        MessagingRequest.NoticeResponse.Builder b = MessagingRequest.NoticeResponse.newBuilder();
+        int count = r.hasCount() && r.getCount() > 0 ? r.getCount() : Integer.MAX_VALUE;
+        List<MessagingDomain.Notice> list = new ArrayList<MessagingDomain.Notice>(a.notices);
+        Collections.reverse(list);
+        for (MessagingDomain.Notice n : list) {
+            if (n.getType() != MessagingDomain.NoticeType.MESSAGE && isRequest(n) == requests
+                    && (!r.hasCategory() || r.getCategory() == n.getCategory()) && count-- > 0) {
+                b.addNotice(n);
+            }
+        }
+        return b.build();
+    }
+
+    private MessagingDomain.NoticeStat stat(Account a) {
+        int unreadMessages = 0;
+        int unreadNotifications = 0;
+        int notifications = 0;
+        Map<Long, Integer> perPeer = new HashMap<Long, Integer>();
+        Map<MessagingDomain.NoticeCategory, int[]> requests = new HashMap<MessagingDomain.NoticeCategory, int[]>();
+        for (MessagingDomain.Notice n : a.notices) {
+            boolean unread = !a.read.contains(n.getNoticeId());
+            if (n.getType() == MessagingDomain.NoticeType.MESSAGE) {
+                if (unread) {
+                    unreadMessages++;
+                    perPeer.merge(from(n), 1, Integer::sum);
+                }
+            } else if (isRequest(n)) {
+                int[] t = requests.computeIfAbsent(n.getCategory(), k -> new int[2]);
+                t[0]++;
+                t[1] += unread ? 1 : 0;
+            } else {
+                notifications++;
+                unreadNotifications += unread ? 1 : 0;
+            }
+        }
+        MessagingDomain.NoticeStat.Builder b = MessagingDomain.NoticeStat.newBuilder().setUnreadMessages(unreadMessages)
+                .setUnreadNotifications(unreadNotifications).setTotalNotifications(notifications);
+        for (Map.Entry<Long, Integer> e : perPeer.entrySet()) {
+            b.addPeerStat(MessagingDomain.PeerNoticeStat.newBuilder().setPeerId(e.getKey()).setUnreadMessages(e.getValue()));
+        }
+        for (Map.Entry<MessagingDomain.NoticeCategory, int[]> e : requests.entrySet()) {
+            b.addRequestStat(MessagingDomain.CategoryStat.newBuilder().setCategory(e.getKey())
+                    .setTotal(e.getValue()[0]).setUnread(e.getValue()[1]));
+        }
+        return b.build();
+    }
+
+    private MessagingRequest.DecisionResponse decide(Account a, List<ByteString> ids, boolean accept) throws Fail {
+        for (MessagingDomain.Notice n : new ArrayList<MessagingDomain.Notice>(a.notices)) {
+            if (!ids.contains(n.getNoticeId())) {
+                continue;
+            }
+            if (accept && n.getCategory() == MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND) {
+                Account other = account(from(n));
+                a.friends.add(other.id);
+                other.friends.add(a.id);
+                for (Account x : new Account[]{a, other}) {
+                    privateEvent(x, Event.EventType.SOCIAL_NETWORK, SocialNetworkEvent.SocialEvent.newBuilder()
+                            .setType(SocialNetworkEvent.SocialEventType.FRIENDSHIP).setPayload(SocialNetworkEvent
+                                    .FriendshipEvent.newBuilder().setUserId(x == a ? other.id : a.id).setAccepted(true)
+                                    .build().toByteString()).build());
+                }
+            }
+        }
+        removeNotices(a, ids);
+        return MessagingRequest.DecisionResponse.newBuilder().setStat(stat(a)).build();
+    }
+
+    private static void removeNotices(Account a, List<ByteString> ids) {
+        for (int i = a.notices.size() - 1; i >= 0; i--) {
+            if (ids.contains(a.notices.get(i).getNoticeId())) {
+                a.notices.remove(i);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- side games, bonuses, news, offers
+
+    private void registerSideHandlers() {
+        // tournaments: registration takes the buy-in and fee
+        on(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber(), (c, m, p) -> {
+            int t = (int) TournamentRequests.JoinTournament.parseFrom(p).getTourId();
+            String[] f = tournament(t);
+            Account a = me(c);
+            if (registered(t).contains(a.id)) {
+                throw new Fail("ALREADY_REGISTERED", "You are registered already");
+            }
+            if (registered(t).size() >= Integer.parseInt(f[2].trim())) {
+                throw new Fail("TOURNAMENT_IS_FULL", "The tournament is full");
+            }
+            debit(a, Long.parseLong(f[3].trim()) + Long.parseLong(f[4].trim()));
+            registered(t).add(a.id);
+            return null;
+        });
+        on(PokerDomainAction.Action.POKER_LEAVE_TOUR.getNumber(), (c, m, p) -> {
+            int t = (int) TournamentRequests.LeaveTournament.parseFrom(p).getTourId();
+            String[] f = tournament(t);
+            Account a = me(c);
+            if (registered(t).remove(a.id)) {
+                credit(a, Long.parseLong(f[3].trim()) + Long.parseLong(f[4].trim()));
+            }
+            return null;
+        });
+        on(TournamentRequests.Action.GET_PRIZE_TABLE_SERVICE_ACTION.getNumber(), (c, m, p) -> {
+            // group 1: half, three tenths and a fifth of the pool for places 1 to 3, as percent
+            TournamentDomain.MoneyPrizeTable.Builder cells = TournamentDomain.MoneyPrizeTable.newBuilder();
+            int[] share = {50, 30, 20};
+            for (int i = 0; i < share.length; i++) {
+                cells.addCells(TournamentDomain.MoneyCell.newBuilder().setPartOfPot(share[i])
+                        .setPlayersCountRange(TournamentDomain.Range.newBuilder().setFrom(2).setTo(1000))
+                        .setRankRange(TournamentDomain.Range.newBuilder().setFrom(i + 1).setTo(i + 1)));
+            }
+            return TournamentRequests.GetPrizeTableResponse.newBuilder().addPrizeTable(TournamentDomain.PrizeTable
+                    .newBuilder().setId(1).setType(TournamentDomain.PrizeType.MONEY_PRIZE)
+                    .setPayload(cells.build().toByteString())).build();
+        });
+        // private tables: made from the client's desk config, listed for their owner
+        on(2025, (c, m, p) -> {
+            PokerDomain.DeskConfig cfg = PokerRequest.PokerCreatePrivateDeskRequest.parseFrom(p).getDeskConfig();
+            Account a = me(c);
+            debit(a, Long.parseLong(mData.getProperty("private.desk.price", "10")));
+            int id = 1000 + mTables.size();
+            mTables.put(id, new Dealer(this, mClock, mRandom, id, cfg.getName(), cfg.getSeats() > 1 ? cfg.getSeats() : 6,
+                    cfg.getMinBet(), cfg.getMaxBet(), cfg.getMinBuyin(), cfg.getMaxBuyin(), cfg.getPokerType(), 1));
+            mPrivateDesks.put(id, cfg.toBuilder().setGameId(GameDomain.GameId.newBuilder().setDeskId(id))
+                    .setExpirationDate(System.currentTimeMillis() + 24 * 3600 * 1000L).build());
+            mPrivateOwners.put(id, a.id);
+            return GameDomain.GameId.newBuilder().setDeskId(id).build();
+        });
+        on(2026, (c, m, p) -> {
+            Account a = me(c);
+            PokerRequest.PokerGetPrivateDesksResponse.Builder b = PokerRequest.PokerGetPrivateDesksResponse.newBuilder();
+            for (Map.Entry<Integer, PokerDomain.DeskConfig> e : mPrivateDesks.entrySet()) {
+                if (mPrivateOwners.get(e.getKey()) == a.id || a.friends.contains(mPrivateOwners.get(e.getKey()))) {
+                    b.addDeskConfig(e.getValue());
+                }
+            }
+            return b.build();
+        });
+        // bonuses
+        on(BonusDailyRequest.Action.GET_DAILY_BONUS_LIST_ACTION.getNumber(), (c, m, p) -> {
+            Account a = me(c);
+            long today = System.currentTimeMillis() / 86400000L;
+            boolean evaluated = a.lastDailyBonus != today;
+            if (evaluated) {
+                a.dailyDay = a.lastDailyBonus == today - 1 ? Math.min(a.dailyDay + 1, 5) : 1;
+                a.lastDailyBonus = today;
+                credit(a, 500L * a.dailyDay);
+            }
+            BonusDailyRequest.GetDailyBonusListResponse.Builder b = BonusDailyRequest.GetDailyBonusListResponse.newBuilder()
+                    .setIsEvaluated(evaluated).setCurrentDay(a.dailyDay);
+            for (int d = 1; d <= 5; d++) {
+                b.addDailyBonus(BonusDailyDomain.DailyBonus.newBuilder().setDay(d).setAmount(500L * d));
+            }
+            return b.build();
+        });
+        on(11350, (c, m, p) -> BonusHourlyRequest.GetHourlyBonusConfigResponse.newBuilder().setBonus(hourly(me(c))).build());
+        on(11351, (c, m, p) -> {
+            Account a = me(c);
+            if (hourlyWait(a) > 0) {
+                throw new Fail("BONUS_NOT_READY", "The bonus is not ready yet");
+            }
+            a.lastHourlyBonus = System.currentTimeMillis();
+            a.hourlyInRow++;
+            credit(a, HOURLY_BONUS);
+            if (a.hourlyInRow >= HOURLY_IN_ROW) {
+                a.hourlyInRow = 0;
+                a.wheelSpins++;
+            }
+            return BonusHourlyRequest.CollectHourlyBonusResponse.newBuilder().setBonus(hourly(a)).build();
+        });
+        // wheel of fortune: sectors from the data file, a spin picks one at random
+        on(33003, (c, m, p) -> {
+            WheelOfFortuneRequest.WheelOfFortuneGetStatusResponse.Builder b =
+                    WheelOfFortuneRequest.WheelOfFortuneGetStatusResponse.newBuilder();
+            for (String sector : mData.getProperty("wheel.sectors", "100").split(",")) {
+                b.addPrize(Long.parseLong(sector.trim()));
+            }
+            return b.build();
+        });
+        on(33005, (c, m, p) -> WheelOfFortuneRequest.WheelOfFortuneGetSpinOffersResponse.newBuilder()
+                .addSpinOffer(WheelOfFortuneRequest.SpinOffer.newBuilder().setMinLevel(1).setPrice(money(GOLD, 1))).build());
+        on(33004, (c, m, p) -> {
+            Account a = me(c);
+            if (a.gold < 1) {
+                throw new Fail("NOT_ENOUGH_MONEY", "Not enough gold");
+            }
+            a.gold--;
+            a.wheelSpins++;
+            return null;
+        });
+        on(33001, (c, m, p) -> {
+            Account a = me(c);
+            if (a.wheelSpins <= 0) {
+                throw new Fail("NO_SPINS", "No spins left");
+            }
+            a.wheelSpins--;
+            String[] sectors = mData.getProperty("wheel.sectors", "100").split(",");
+            long win = Long.parseLong(sectors[mRandom.nextInt(sectors.length)].trim());
+            credit(a, win);
+            return WheelOfFortuneRequest.WheelOfFortuneSpinResponse.newBuilder().setWin(win).build();
+        });
+        // slot machine: five reels of the data file's symbols, three of a kind from the left pay
+        on(2460, (c, m, p) -> SlotRequests.StartSlotGameResponse.newBuilder().setGameId(GameDomain.GameId.newBuilder()
+                .setDeskId(SlotRequests.StartSlotGameRequest.parseFrom(p).getSlotId()).setUserId(me(c).id)).build());
+        on(SlotRequests.Action.SLOT_OPEN_GAME_ACTION.getNumber(), (c, m, p) -> {
+            SlotDomain.ReelSet.Builder reels = SlotDomain.ReelSet.newBuilder();
+            for (int r = 0; r < 5; r++) {
+                SlotDomain.Reel.Builder reel = SlotDomain.Reel.newBuilder();
+                for (int i = 0; i < SLOT_REEL; i++) {
+                    reel.addSymbolId(slotSymbol(r, i));
+                }
+                reels.addReel(reel);
+            }
+            return SlotDomain.SlotDesk.newBuilder().addReelSet(reels).build();
+        });
+        on(2451, (c, m, p) -> {
+            Account a = me(c);
+            long bet = Long.parseLong(mData.getProperty("slot.bet", "100"));
+            debit(a, bet);
+            SlotDomain.SpinResult.Builder r = SlotDomain.SpinResult.newBuilder().setReelSetId(0);
+            int[] stops = new int[5];
+            for (int i = 0; i < 5; i++) {
+                stops[i] = mRandom.nextInt(SLOT_REEL);
+                r.addStopPosition(stops[i]);
+            }
+            String[] pays = mData.getProperty("slot.symbols", "A:2").split(",");
+            int first = slotSymbol(0, stops[0]);
+            int run = 1;
+            while (run < 5 && slotSymbol(run, stops[run]) == first) {
+                run++;
+            }
+            a.slotWin = run >= 3 ? bet * Long.parseLong(pays[first].split(":")[1].trim()) * (run - 2) : 0;
+            if (a.slotWin > 0) {
+                r.addWinningLine(SlotDomain.WinningLine.newBuilder().setLineId(1).setWin(a.slotWin));
+            }
+            return SlotRequests.SlotSpinStartResponse.newBuilder().setSpinResult(r).build();
+        });
+        on(2457, (c, m, p) -> {
+            Account a = me(c);
+            if (a.slotWin > 0) {
+                credit(a, a.slotWin);
+                a.slotWin = 0;
+            }
+            return null;
+        });
+        // news from the data file
+        on(MessagingNewsClientRequest.Action.GET_NEWS_FEED.getNumber(), (c, m, p) -> {
+            MessagingNewsClientRequest.GetNewsFeedRequest r = MessagingNewsClientRequest.GetNewsFeedRequest.parseFrom(p);
+            MessagingNewsClientRequest.NewsFeed.Builder feed = MessagingNewsClientRequest.NewsFeed.newBuilder();
+            int limit = r.getLimit() > 0 ? r.getLimit() : Integer.MAX_VALUE;
+            for (int i = 1 + r.getOffset(); mData.getProperty("news." + i) != null && limit-- > 0; i++) {
+                String[] f = mData.getProperty("news." + i).split("\\|", 2);
+                feed.addNews(MessagingNewsDomain.NewsItem.newBuilder().setSubject(f[0]).setBody(f[1])
+                        .setPublishDate(mStarted - i * 3600000L).setAlert(false));
+            }
+            return MessagingNewsClientRequest.GetNewsFeedResponse.newBuilder().setFeed(feed).build();
+        });
+        // leaderboard from the balances (and hands played, points)
+        on(LeaderboardCoreRequest.Action.GET_LEADERBOARD_PLAYER_ACTION.getNumber(), (c, m, p) -> {
+            LeaderboardCoreRequest.LeaderboardPlayerRequest r = LeaderboardCoreRequest.LeaderboardPlayerRequest.parseFrom(p);
+            LeaderboardCoreRequest.LeaderboardPlayerResponse.Builder b = LeaderboardCoreRequest.LeaderboardPlayerResponse.newBuilder();
+            List<Account> l = ranking(r.getLeaderboard());
+            for (int i = 0; i < l.size() && i < 100; i++) {
+                Account a = l.get(i);
+                b.addPlayer(LeaderboardCoreDomain.LeaderboardPlayer.newBuilder().setUserId(a.id).setNickName(a.nick)
+                        .setAvatarId(a.avatar).setRank(i + 1).setRankDiff(0).setValue(score(a, r.getLeaderboard()))
+                        .setOnline(online(a)));
+            }
+            return b.build();
+        });
+        on(LeaderboardCoreRequest.Action.GET_LEADERBOARD_VALUE_ACTION.getNumber(), (c, m, p) -> {
+            LeaderboardCoreRequest.LeaderboardValueRequest r = LeaderboardCoreRequest.LeaderboardValueRequest.parseFrom(p);
+            LeaderboardCoreRequest.LeaderboardValueResponse.Builder b = LeaderboardCoreRequest.LeaderboardValueResponse.newBuilder();
+            for (long id : r.getUserIdList()) {
+                Account a = mAccounts.get(id);
+                if (a != null) {
+                    b.addValue(LeaderboardCoreDomain.LeaderboardValue.newBuilder().setUserId(id)
+                            .setValue(score(a, r.getLeaderboard())));
+                }
+            }
+            return b.build();
+        });
+    }
+
+    private void registerShopAndOffers() {
+        on(PurchaseRequest.Action.GET_PRODUCTS.getNumber(), (c, m, p) -> {
+            List<String> groups = PurchaseRequest.ProductRequest.parseFrom(p).getGroupIdList();
+            PurchaseRequest.ProductResponse.Builder b = PurchaseRequest.ProductResponse.newBuilder();
+            for (PurchaseDomain.Product product : products()) {
+                if (groups.isEmpty() || groups.contains(product.getGroupId())) {
+                    b.addProduct(product);
+                }
+            }
+            return b.build();
+        });
+        on(PurchaseRequest.Action.GET_ALL_VIP_POINTS.getNumber(), (c, m, p) -> PurchaseDomain.VipPoints.newBuilder()
+                .addVipPoint(PurchaseDomain.VipPoint.newBuilder().setVipPointId(1).setMoney(0).setBonus(0))
+                .addVipPoint(PurchaseDomain.VipPoint.newBuilder().setVipPointId(2).setMoney(1000).setBonus(10)).build());
+
+        // the offers (CRM) socket: the session id of the game login names the account
+        onOffers(1000005, (c, m, p) -> {
+            offersAccount(c, m);
+            final Conn conn = c;
+            mClock.schedule(() -> {
+                OfferEvent.OfferEventList.Builder events = OfferEvent.OfferEventList.newBuilder();
+                for (int i = 1; mData.getProperty("banner." + i) != null; i++) {
+                    String[] f = mData.getProperty("banner." + i).split("\\|", 3);
+                    events.addEvents(OfferEvent.Event.newBuilder().setEventType(OfferEvent.OfferEventType.SHOW_BANNER)
+                            .setPayload(OfferEvent.ShowBanner.newBuilder().setOfferMessage(OfferCore.OfferMessage
+                                    .newBuilder().setSubject(f[0]).setImage(StubServers.fileUrl() + f[1]).setLink(f[2])
+                                    .setExpiration(System.currentTimeMillis() + 3600000L)).build().toByteString()));
+                }
+                if (events.getEventsCount() > 0) {
+                    conn.send(Protocol.Message.newBuilder().setStatus(Protocol.Status.OK).setRoutingKey("ose")
+                            .setPayload(events.build().toByteString()).build());
+                }
+            }, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return null;
+        });
+        onOffers(1000004, (c, m, p) -> {
+            Account a = offersAccount(c, m);
+            return GoalProtocol.GetUserSettingsResponse.newBuilder()
+                    .addUserSettings(GoalProtocol.UserSetting.newBuilder().setKey("level").setValue(String.valueOf(a.level())))
+                    .addUserSettings(GoalProtocol.UserSetting.newBuilder().setKey("balance").setValue(String.valueOf(a.chips)))
+                    .build();
+        });
+        onOffers(1000001, (c, m, p) -> {
+            Account a = offersAccount(c, m);
+            GoalProtocol.LoadGoalsResponse.Builder b = GoalProtocol.LoadGoalsResponse.newBuilder();
+            for (int i = 1; mData.getProperty("goal." + i) != null; i++) {
+                String[] f = mData.getProperty("goal." + i).split("\\|", 3);
+                GoalProtocol.GoalState state = a.goals.get("goal" + i);
+                if (state == GoalProtocol.GoalState.REJECTED) {
+                    continue;
+                }
+                b.addGoals(GoalProtocol.Goal.newBuilder().setGoalId("goal" + i).setSubject(f[0]).setShortDesc(f[1])
+                        .setFullDesc(f[2]).setGoalState(state == null ? GoalProtocol.GoalState.PROPOSED : state)
+                        .setImage(StubServers.fileUrl() + "/goals/goal" + i + ".png").setLastUpdated(mStarted)
+                        .setExpiration(System.currentTimeMillis() + 86400000L));
+            }
+            return b.build();
+        });
+        onOffers(1000002, (c, m, p) -> {
+            GoalProtocol.UpdateGoalStateRequest r = GoalProtocol.UpdateGoalStateRequest.parseFrom(p);
+            offersAccount(c, m).goals.put(r.getGoalId(), r.getGoalState());
+            return null;
+        });
+        onOffers(1000003, (c, m, p) -> {
+            offersAccount(c, m);
+            return GoalProtocol.CheckUserOffersResponse.newBuilder().build();
+        });
+        Handler bonusPackages = (c, m, p) -> {
+            offersAccount(c, m);
+            List<String> groups = PurchaseOfferRequest.ProductRequest.parseFrom(p).getGroupIdList();
+            PurchaseOfferRequest.ProductResponse.Builder b = PurchaseOfferRequest.ProductResponse.newBuilder();
+            for (PurchaseDomain.Product product : products()) {
+                if (groups.isEmpty() || groups.contains(product.getGroupId())) {
+                    b.addBonusPackage(PurchaseOfferRequest.BonusPackage.newBuilder().setProduct(product));
+                }
+            }
+            return b.build();
+        };
+        onOffers(9001, bonusPackages);
+        onOffers(1000010, bonusPackages);
+        onOffers(8001, (c, m, p) -> SystemRequests.TimeResponse.newBuilder().setCurrentTime(System.currentTimeMillis()).build());
+    }
+
+    /** item.N = name, name token, GIFT or AVATAR, price in chips; item and shop item ids are N. */
+    private List<ItemManagementDomain.Item> items() {
+        List<ItemManagementDomain.Item> l = new ArrayList<ItemManagementDomain.Item>();
+        for (int i = 1; mData.getProperty("item." + i) != null; i++) {
+            String[] f = mData.getProperty("item." + i).split(",");
+            l.add(ItemManagementDomain.Item.newBuilder().setItemId(i).setName(f[0].trim()).setNameToken(f[1].trim())
+                    .setAvailableLevel(1).setItemType(ItemManagementEnum.ItemType.valueOf(f[2].trim()).getNumber())
+                    .setImageType(ItemManagementEnum.ImageType.PNG).build());
+        }
+        return l;
+    }
+
+    private long itemPrice(long shopItemId) throws Fail {
+        String def = mData.getProperty("item." + shopItemId);
+        if (def == null) {
+            throw new Fail("ITEM_NOT_FOUND", "No such item");
+        }
+        return Long.parseLong(def.split(",")[3].trim());
+    }
+
+    private void registerItems() {
+        on(ItemManagementRequest.Action.GET_ITEMS.getNumber(), (c, m, p) ->
+                ItemManagementRequest.ItemsResponse.newBuilder().addAllItem(items()).build());
+        Handler shop = (c, m, p) -> {
+            ItemManagementEnum.ItemType type = "avatar_shop".equals(ItemManagementRequest.GetShopItemsRequest.parseFrom(p)
+                    .getShopCode()) ? ItemManagementEnum.ItemType.AVATAR : ItemManagementEnum.ItemType.GIFT;
+            ItemManagementDomain.Category.Builder cat = ItemManagementDomain.Category.newBuilder().setCategoryId(type.getNumber())
+                    .setCategoryName(type.name()).setCategoryNameToken(type.name().toLowerCase()).setItemType(type.getNumber());
+            for (ItemManagementDomain.Item item : items()) {
+                if (item.getItemType() == type.getNumber()) {
+                    cat.addShopItem(ItemManagementDomain.ShopItem.newBuilder().setShopItemId(item.getItemId())
+                            .setItemId(item.getItemId()).setAmount(itemPrice(item.getItemId())).setCurrencyId(CHIPS)
+                            .setCategoryId(type.getNumber()));
+                }
+            }
+            return ItemManagementRequest.ShopItemsResponse.newBuilder().addCategory(cat).build();
+        };
+        on(ItemManagementRequest.Action.GET_SHOP_ITEMS.getNumber(), shop);
+        on(10002, shop);
+        on(ItemManagementRequest.Action.BUY_ITEM.getNumber(), (c, m, p) -> {
+            ItemManagementRequest.BuyItemRequest r = ItemManagementRequest.BuyItemRequest.parseFrom(p);
+            Account a = me(c);
+            List<Long> to = r.getUserIdList().isEmpty() ? Collections.singletonList(a.id) : r.getUserIdList();
+            long price = itemPrice(r.getShopItemId());
+            List<Account> receivers = new ArrayList<Account>();
+            for (long id : to) {
+                receivers.add(account(id));
+            }
+            debit(a, price * receivers.size());
+            for (Account x : receivers) {
+                ItemManagementDomain.BagItem item = ItemManagementDomain.BagItem.newBuilder().setBagItemId(mNoticeSeq++)
+                        .setItemId((int) r.getShopItemId()).setOriginalPrice(money(CHIPS, price))
+                        .setSellablePrice(money(CHIPS, price / 2)).build();
+                x.bag.add(item);
+                if (r.getSelect()) {
+                    x.selected = item.getBagItemId();
+                }
+            }
+            return null;
+        });
+        on(ItemManagementRequest.Action.GET_BAG_ITEMS.getNumber(), (c, m, p) -> {
+            ItemManagementRequest.GetBagItemsRequest r = ItemManagementRequest.GetBagItemsRequest.parseFrom(p);
+            Account a = r.hasUserId() ? account(r.getUserId()) : me(c);
+            ItemManagementRequest.BagItemsResponse.Builder b = ItemManagementRequest.BagItemsResponse.newBuilder();
+            List<ItemManagementDomain.Item> all = items();
+            for (ItemManagementDomain.BagItem item : a.bag) {
+                int type = all.get(item.getItemId() - 1).getItemType();
+                if (r.getItemTypeCount() == 0 || r.getItemTypeList().contains(type)) {
+                    b.addBagItem(item);
+                }
+            }
+            return b.build();
+        });
+        on(ItemManagementRequest.Action.SELECT_ITEM.getNumber(), (c, m, p) -> {
+            me(c).selected = ItemManagementRequest.SelectItemRequest.parseFrom(p).getBagItemId();
+            return null;
+        });
+        on(ItemManagementRequest.Action.UNSELECT_ITEM.getNumber(), (c, m, p) -> {
+            me(c).selected = 0;
+            return null;
+        });
+        on(10009, (c, m, p) -> {
+            Account a = me(c);
+            for (long id : ItemManagementRequest.SellItemsRequest.parseFrom(p).getBagItemIdList()) {
+                for (ItemManagementDomain.BagItem item : new ArrayList<ItemManagementDomain.BagItem>(a.bag)) {
+                    if (item.getBagItemId() == id) {
+                        a.bag.remove(item);
+                        credit(a, item.getSellablePrice().getAmount());
+                    }
+                }
+            }
+            return null;
+        });
+        // purchases: the billing stand-in's receipts are unpaid, so no delivery passes
+        Handler unpaid = (c, m, p) -> {
+            throw new Fail("PURCHASE_NOT_VERIFIED", "The purchase could not be verified");
+        };
+        on(InAppBillingPurchaseRequest.Action.DELIVER_IN_APP_BILLING_PURCHASE_SERVICE_ACTION.getNumber(), unpaid);
+        on(9053, unpaid);
+        on(PokerDomainAction.Action.POKER_INVITE_TO_PLAY.getNumber(), (c, m, p) -> {
+            PokerRequest.PokerInviteMessageRequest r = PokerRequest.PokerInviteMessageRequest.parseFrom(p);
+            notice(me(c), account(r.getUserId()), MessagingDomain.NoticeCategory.INVITE_TO_PLAY, null,
+                    Domain.StringMap.newBuilder().addKey("deskId").addValue(String.valueOf(r.getGameId().getDeskId())).build());
+            return null;
+        });
+    }
+
+    private void onOffers(int action, Handler h) {
+        mOfferHandlers.put(action, h);
+    }
+
+    private Account offersAccount(Conn c, Protocol.Message m) throws Fail {
+        Account a = m.hasSessionId() ? mSessions.get(m.getSessionId().getMostSignificantBits() + ":"
+                + m.getSessionId().getLeastSignificantBits()) : null;
+        if (a == null) {
+            throw new Fail("SESSION_EXPIRED", "Log in to the game first");
+        }
+        c.account = a;
+        return a;
+    }
+
+    /** product.N = id, group, amount, price in cents (the price is in currency 0: real money) */
+    private List<PurchaseDomain.Product> products() {
+        List<PurchaseDomain.Product> l = new ArrayList<PurchaseDomain.Product>();
+        for (int i = 1; mData.getProperty("product." + i) != null; i++) {
+            String[] f = mData.getProperty("product." + i).split(",");
+            boolean gold = f[1].trim().equals("gold");
+            long amount = Long.parseLong(f[2].trim());
+            l.add(PurchaseDomain.Product.newBuilder().setId(f[0].trim()).setGroupId(f[1].trim())
+                    .setProductType(gold ? PurchaseEnum.ProductType.GOLDS : PurchaseEnum.ProductType.CHIPS)
+                    .setShortDesc(amount + (gold ? " gold" : " chips")).setPrice(Long.parseLong(f[3].trim()))
+                    .setCurrencyId(0).addAmount(PurchaseDomain.ProductAmount.newBuilder()
+                            .setCurrencyId(gold ? GOLD : CHIPS).setAmount(amount)).build());
+        }
+        return l;
+    }
+
+    static final long HOURLY_BONUS = 1000;
+    static final int HOURLY_IN_ROW = 5;
+    static final int SLOT_REEL = 20;
+    private final long mStarted = System.currentTimeMillis();
+    private final Map<Integer, PokerDomain.DeskConfig> mPrivateDesks = new java.util.TreeMap<Integer, PokerDomain.DeskConfig>();
+    private final Map<Integer, Long> mPrivateOwners = new HashMap<Integer, Long>();
+
+    private long hourlyWait(Account a) {
+        long period = Long.parseLong(mData.getProperty("hourly.period.ms", "3600000"));
+        return Math.max(0, a.lastHourlyBonus + period - System.currentTimeMillis());
+    }
+
+    private BonusHourlyDomain.HourlyBonus hourly(Account a) {
+        return BonusHourlyDomain.HourlyBonus.newBuilder()
+                .setBonusConfig(BonusHourlyDomain.HourlyBonusConfig.newBuilder().setMaxBonus(HOURLY_BONUS)
+                        .setMaxTimesInRow(HOURLY_IN_ROW))
+                .setUserStatus(BonusHourlyDomain.HourlyBonusUserStatus.newBuilder().setTimeToActivate(hourlyWait(a))
+                        .setTimesInRow(a.hourlyInRow)).build();
+    }
+
+    /** Symbol index (into slot.symbols) at one position of a reel; the reels differ by their offset. */
+    private int slotSymbol(int reel, int position) {
+        int n = mData.getProperty("slot.symbols", "A:2").split(",").length;
+        int x = (position * 7 + reel * 3) % SLOT_REEL;
+        return (x * x + x) % n;
+    }
+
+    private String[] tournament(int t) throws Fail {
+        String def = mData.getProperty("tournament." + t);
+        if (def == null) {
+            throw new Fail("TOURNAMENT_NOT_FOUND", "No such tournament");
+        }
+        return def.split(",");
+    }
+
+    private boolean online(Account a) {
+        for (Conn c : mConns) {
+            if (c.account == a) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static long score(Account a, LeaderboardCoreEnum.LeaderBoard board) {
+        if (board == LeaderboardCoreEnum.LeaderBoard.POKER_HANDS_PLAYED) {
+            return a.handsPlayed;
+        } else if (board == LeaderboardCoreEnum.LeaderBoard.POKER_POINTS) {
+            return a.points;
+        } else if (board == LeaderboardCoreEnum.LeaderBoard.POKER_WIN_LOSE_CHIPS_BALANCE) {
+            return a.won;
+        }
+        return a.chips;
+    }
+
+    List<Account> ranking(final LeaderboardCoreEnum.LeaderBoard board) {
+        List<Account> l = new ArrayList<Account>();
+        for (Account a : mAccounts.values()) {
+            if (!a.house) {
+                l.add(a);
+            }
+        }
+        l.sort(Comparator.comparingLong((Account a) -> -score(a, board)).thenComparingLong(a -> a.id));
+        return l;
+    }
+}
