@@ -46,7 +46,10 @@ final class Dealer {
     static final int BOT_DELAY_MS = 600;
     static final int NEXT_HAND_MS = 3000;
 
-    /** One seat; a card is rank * 4 + suit, rank 0 = two. */
+    /**
+     * One seat; a card is rank * 4 + suit, rank 0 = two. The place is the seat's index from 0; the
+     * client numbers places from 1 (0: no place), so each place goes out and comes in shifted by one.
+     */
     static final class Seat {
         final GameServer.Account account;
         final int place;
@@ -80,6 +83,8 @@ final class Dealer {
     private final ScheduledExecutorService mClock;
     private final Random mRandom;
     private final Seat[] mSeats;
+    /** The account that holds each place between its reservation and its join or leave. */
+    private final GameServer.Account[] mReserved;
     private final List<GameServer.Conn> mWatchers = new ArrayList<GameServer.Conn>();
     private final List<Integer> mBoard = new ArrayList<Integer>();
     private List<Integer> mDeck;
@@ -105,6 +110,7 @@ final class Dealer {
         this.pokerType = pokerType;
         this.speed = speed;
         mSeats = new Seat[seats];
+        mReserved = new GameServer.Account[seats];
     }
 
     GameDomain.GameId gameId() {
@@ -143,7 +149,7 @@ final class Dealer {
         PokerDomain.PokerGame.Builder b = PokerDomain.PokerGame.newBuilder()
                 .setGameId(gameId()).setDeskName(name).setSeats(seats)
                 .setMinBet(smallBlind).setMaxBet(bigBlind).setMinBuyin(minBuyIn).setMaxBuyin(maxBuyIn)
-                .setPokerType(pokerType).setSpeed(PokerDomain.SpeedType.NORMAL).setDealerPlaceNumber(Math.max(mDealer, 0));
+                .setPokerType(pokerType).setSpeed(PokerDomain.SpeedType.NORMAL).setDealerPlaceNumber(mDealer + 1);
         if (mHandRunning) {
             b.setGameState(GameDomain.GameState.RUNNING);
         }
@@ -172,6 +178,9 @@ final class Dealer {
 
     synchronized void close(GameServer.Conn conn) {
         mWatchers.remove(conn);
+        if (conn.account != null) {
+            unreserve(conn.account);
+        }
     }
 
     synchronized GameDomain.DeskPlayersInfo playersInfo() {
@@ -184,11 +193,13 @@ final class Dealer {
         return b.build();
     }
 
-    /** Checks that the place exists and is free; the seat is taken at join. */
+    /** Holds a free place for the account until it joins or leaves; the seat is taken at join. */
     synchronized void reserve(GameServer.Account account, int place) throws GameServer.Fail {
-        if (place < 0 || place >= seats || (mSeats[place] != null && mSeats[place].account != account)) {
+        if (place < 0 || place >= seats || mSeats[place] != null || mReserved[place] != null) {
             throw new GameServer.Fail("PLACE_IS_BUSY", "The place is busy");
         }
+        unreserve(account);
+        mReserved[place] = account;
         broadcast(PokerDomainEvent.PokerEventType.PLACE_RESERVED, GameDomainEvent.TimeLeftInfo.newBuilder()
                 .setShortPlayerInfo(shortInfo(account.id, place)).build().toByteString());
     }
@@ -201,13 +212,14 @@ final class Dealer {
         if (place < 0 || place >= seats) {
             place = freePlace();
         }
-        if (place < 0 || mSeats[place] != null) {
+        if (place < 0 || mSeats[place] != null || (mReserved[place] != null && mReserved[place] != account)) {
             throw new GameServer.Fail("PLACE_IS_BUSY", "The place is busy");
         }
         if (amount < minBuyIn || amount > maxBuyIn) {
             throw new GameServer.Fail("WRONG_AMOUNT", "Buy-in must be between " + minBuyIn + " and " + maxBuyIn);
         }
         mServer.debit(account, amount);
+        unreserve(account);
         Seat s = new Seat(account, place, amount);
         mSeats[place] = s;
         broadcast(PokerDomainEvent.PokerEventType.NEW_PLAYER, PokerDomain.PokerPlayer.newBuilder()
@@ -215,9 +227,17 @@ final class Dealer {
         scheduleHand(1000);
     }
 
+    private void unreserve(GameServer.Account account) {
+        for (int i = 0; i < seats; i++) {
+            if (mReserved[i] == account) {
+                mReserved[i] = null;
+            }
+        }
+    }
+
     synchronized int freePlace() {
         for (int i = 0; i < seats; i++) {
-            if (mSeats[i] == null) {
+            if (mSeats[i] == null && mReserved[i] == null) {
                 return i;
             }
         }
@@ -226,6 +246,7 @@ final class Dealer {
 
     /** Folds a running hand, then returns the stack to the balance and frees the seat. */
     synchronized void leave(GameServer.Account account) {
+        unreserve(account);
         Seat s = seatOf(account.id);
         if (s == null) {
             return;
@@ -271,12 +292,25 @@ final class Dealer {
         scheduleHand(1000);
     }
 
+    /** Tips for the dealer: each one is a small blind from the account's balance. */
+    synchronized void tip(GameServer.Account account, int multiplier) throws GameServer.Fail {
+        Seat s = seatOf(account.id);
+        if (s == null || multiplier <= 0) {
+            throw new GameServer.Fail("NOT_AT_TABLE", "You are not at this table");
+        }
+        long amount = multiplier * smallBlind;
+        mServer.debit(account, amount);
+        broadcast(PokerDomainEvent.PokerEventType.TIPS, PokerDomainEvent.TipsInfo.newBuilder()
+                .setFromPlayer(shortInfo(account.id, s.place)).setTipsAmount(com.soldaria.network.domain.api.CurrenciesApi.Money
+                        .newBuilder().setCurrencyId(GameServer.CHIPS).setAmount(amount)).build().toByteString());
+    }
+
     synchronized void chat(GameServer.Account account, String text, String smile) {
         Seat s = seatOf(account.id);
         GameDomainEvent.ChatMessage.Builder b = GameDomainEvent.ChatMessage.newBuilder()
                 .setNickname(account.nick).setMessage(text).setArgument(smile);
         if (s != null) {
-            b.setPlaceNumber(s.place);
+            b.setPlaceNumber(s.place + 1);
         }
         broadcast(PokerDomainEvent.PokerEventType.CHAT, b.build().toByteString());
     }
@@ -355,7 +389,7 @@ final class Dealer {
         }
         mDealer = next(mDealer, false);
         broadcast(PokerDomainEvent.PokerEventType.START_GAME, PokerDomainEvent.GameHandInfo.newBuilder()
-                .setDealerPlaceNumber(mDealer).build().toByteString());
+                .setDealerPlaceNumber(mDealer + 1).build().toByteString());
         int sb = players.size() == 2 ? mDealer : next(mDealer, true);
         int bb = next(sb, true);
         mCurrentBet = 0;
@@ -591,10 +625,12 @@ final class Dealer {
             return;
         }
         int count = mBoard.isEmpty() ? 3 : 1;
-        PokerDomainEvent.CardsInfo.Builder cards = PokerDomainEvent.CardsInfo.newBuilder();
         for (int i = 0; i < count; i++) {
-            int c = mDeck.remove(0);
-            mBoard.add(c);
+            mBoard.add(mDeck.remove(0));
+        }
+        // the flop, turn and river each carry the whole board so far
+        PokerDomainEvent.CardsInfo.Builder cards = PokerDomainEvent.CardsInfo.newBuilder();
+        for (int c : mBoard) {
             cards.addCards(card(c));
         }
         broadcast(mBoard.size() == 3 ? PokerDomainEvent.PokerEventType.FLOP
@@ -748,12 +784,12 @@ final class Dealer {
 
     private GameDomain.PlayerInfo playerInfo(Seat s) {
         return GameDomain.PlayerInfo.newBuilder().setUserId(s.account.id).setNickname(s.account.nick)
-                .setPlaceNumber(s.place).setStack((int) s.stack).setAvatar(s.account.avatar)
+                .setPlaceNumber(s.place + 1).setStack((int) s.stack).setAvatar(s.account.avatar)
                 .setState(GameDomain.PlayerState.ACTIVE).build();
     }
 
     static GameDomain.ShortPlayerInfo shortInfo(long userId, int place) {
-        return GameDomain.ShortPlayerInfo.newBuilder().setUserId(userId).setPlaceNumber(place).build();
+        return GameDomain.ShortPlayerInfo.newBuilder().setUserId(userId).setPlaceNumber(place + 1).build();
     }
 
     static GameDomainCards.Card card(int c) {

@@ -17,6 +17,8 @@ import com.soldaria.network.purchase.core.domain.api.PurchaseDomain;
 import com.soldaria.network.purchase.core.domain.api.PurchaseEnum;
 import com.soldaria.network.purchase.core.domain.api.PurchaseRequest;
 import com.google.protobuf.MessageLite;
+import com.soldaria.network.bonus.campaign.api.LinkCampaignApi;
+import com.soldaria.network.bonus.campaign.api.LinkCampaignDomain;
 import com.soldaria.network.bonus.daily.api.BonusDailyDomain;
 import com.soldaria.network.bonus.daily.api.BonusDailyRequest;
 import com.soldaria.network.bonus.hourly.api.BonusHourlyDomain;
@@ -31,12 +33,20 @@ import com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest;
 import com.soldaria.network.messaging.news.domain.api.MessagingNewsClientRequest;
 import com.soldaria.network.messaging.news.domain.api.MessagingNewsDomain;
 import com.soldaria.network.sidegame.wheeloffortune.api.WheelOfFortuneRequest;
+import com.soldaria.network.achievement.domain.api.AchievementsCoreDomain;
+import com.soldaria.network.achievement.domain.api.AchievementsCoreEnum;
+import com.soldaria.network.achievement.domain.api.AchievementsCoreRequest;
+import com.soldaria.network.profile.achievements.domain.api.UserProfileViewAchievementsDomain;
+import com.soldaria.network.profile.desk.domain.api.UserProfileViewDeskDomain;
 import com.soldaria.network.domain.api.CurrenciesApi;
 import com.soldaria.network.domain.api.Domain;
 import com.soldaria.network.domain.api.event.Event;
 import com.soldaria.network.accounting.domain.api.AccountingCoreEvent;
 import com.soldaria.network.accounting.poker.domain.api.AccountingPoker;
 import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreDomain;
+import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreEnum;
+import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreRequest;
 import com.soldaria.network.file.upload.core.domain.api.FileUploadDomain;
 import com.soldaria.network.file.upload.core.domain.api.FileUploadRequest;
 import com.soldaria.network.esb.requests.SystemRequests;
@@ -148,6 +158,8 @@ final class GameServer {
         long selected;
         final Map<String, GoalProtocol.GoalState> goals = new HashMap<String, GoalProtocol.GoalState>();
         long slotWin;
+        final Set<String> campaigns = new java.util.HashSet<String>();
+        UserManagementDomain.UserProfile.Builder profile = UserManagementDomain.UserProfile.newBuilder();
 
         Account(long id, String nick, boolean house) {
             this.id = id;
@@ -347,6 +359,44 @@ final class GameServer {
         } catch (Exception e) {
             return m.getPayload();
         }
+    }
+
+    /**
+     * The main menu's banners (banner_settings / banners_android) from menu.banner.N = title |
+     * description | image (a bare name or a URL) | click link; N is the priority.
+     */
+    private GoalProtocol.UserSetting menuBanners() {
+        GoalProtocol.UserSetting.Builder android = GoalProtocol.UserSetting.newBuilder().setKey("banners_android");
+        for (int i = 1; mData.getProperty("menu.banner." + i) != null; i++) {
+            String[] f = mData.getProperty("menu.banner." + i).split("\\|", 4);
+            android.addChildren(GoalProtocol.UserSetting.newBuilder().setKey("banner" + i)
+                    .addChildren(GoalProtocol.UserSetting.newBuilder().setKey("priority").setValue(String.valueOf(i)))
+                    .addChildren(GoalProtocol.UserSetting.newBuilder().setKey("bg_image").setValue(f[2]))
+                    .addChildren(GoalProtocol.UserSetting.newBuilder().setKey("click_url").setValue(f[3]))
+                    .addChildren(GoalProtocol.UserSetting.newBuilder().setKey("labels")
+                            .addChildren(GoalProtocol.UserSetting.newBuilder().setKey("title")
+                                    .addChildren(GoalProtocol.UserSetting.newBuilder().setKey("text").setValue(f[0])))
+                            .addChildren(GoalProtocol.UserSetting.newBuilder().setKey("description")
+                                    .addChildren(GoalProtocol.UserSetting.newBuilder().setKey("text").setValue(f[1])))));
+        }
+        return GoalProtocol.UserSetting.newBuilder().setKey("banner_settings").addChildren(android).build();
+    }
+
+    /** Accounts that became featured players, the latest last. */
+    private final List<Long> mFeatured = new ArrayList<Long>();
+
+    /** Online faces of the given accounts, at most the requested count. */
+    private static OnlineFacesCoreRequest.OnlineFacesResponse faces(java.util.Collection<Account> accounts, ByteString p)
+            throws IOException {
+        int count = OnlineFacesCoreRequest.OnlineFacesRequest.parseFrom(p).getUserCount();
+        OnlineFacesCoreRequest.OnlineFacesResponse.Builder b = OnlineFacesCoreRequest.OnlineFacesResponse.newBuilder();
+        for (Account a : accounts) {
+            if (count > 0 && b.getOnlineFaceInfoCount() >= count) {
+                break;
+            }
+            b.addOnlineFaceInfo(OnlineFacesCoreDomain.OnlineFaceInfo.newBuilder().setUserId(a.id));
+        }
+        return b.build();
     }
 
     private static Account me(Conn conn) throws Fail {
@@ -615,6 +665,11 @@ final class GameServer {
             }
             return null;
         });
+        on(UserManagementEnum.Action.UPDATE_MY_PROFILE_ACTION.getNumber(), (c, m, p) -> {
+            // only the parts the request carries change (gender, birthday, address)
+            me(c).profile.mergeFrom(UserManagementClientRequest.UpdateProfileRequest.parseFrom(p).getProfile());
+            return null;
+        });
         on(UserManagementEnum.Action.UPDATE_MY_AVATAR_ACTION.getNumber(), (c, m, p) -> {
             me(c).avatar = UserManagementClientRequest.UpdateAvatarRequest.parseFrom(p).getAvatar();
             return null;
@@ -623,8 +678,10 @@ final class GameServer {
             UserManagementClientRequest.SearchPlayerRequest r = UserManagementClientRequest.SearchPlayerRequest.parseFrom(p);
             UserManagementClientRequest.SearchPlayerResponse.Builder b = UserManagementClientRequest.SearchPlayerResponse.newBuilder();
             String q = r.getSearchInput().toLowerCase();
+            int skip = r.getOffset();
+            int limit = r.hasLimit() && r.getLimit() > 0 ? r.getLimit() : Integer.MAX_VALUE;
             for (Account a : mAccounts.values()) {
-                if (a.nick.toLowerCase().contains(q)) {
+                if (a.nick.toLowerCase().contains(q) && skip-- <= 0 && limit-- > 0) {
                     b.addPlayerId(a.id);
                 }
             }
@@ -639,10 +696,73 @@ final class GameServer {
             }
             return UserManagementClientRequest.GetOnlineUsersCountResponse.newBuilder().setCount(online.size()).build();
         });
+        // online faces: players online (house players always are), the newest accounts, the house
+        // players as celebrities, and the accounts that paid setting.onlinefaces.price.featured
+        on(OnlineFacesCoreEnum.Action.GET_ONLINE_FACES_ACTION.getNumber(), (c, m, p) -> {
+            Set<Account> online = new LinkedHashSet<Account>();
+            for (Conn x : mConns) {
+                if (x.account != null) {
+                    online.add(x.account);
+                }
+            }
+            for (Account a : mAccounts.values()) {
+                if (a.house) {
+                    online.add(a);
+                }
+            }
+            return faces(online, p);
+        });
+        on(OnlineFacesCoreEnum.Action.GET_NEW_PLAYERS_FACES_ACTION.getNumber(), (c, m, p) -> {
+            List<Account> newest = new ArrayList<Account>();
+            for (Account a : mAccounts.values()) {
+                if (!a.house) {
+                    newest.add(a);
+                }
+            }
+            newest.sort((a, b) -> Long.compare(b.id, a.id));
+            return faces(newest, p);
+        });
+        on(OnlineFacesCoreEnum.Action.GET_CELEBRITY_FACES_ACTION.getNumber(), (c, m, p) -> {
+            List<Account> house = new ArrayList<Account>();
+            for (Account a : mAccounts.values()) {
+                if (a.house) {
+                    house.add(a);
+                }
+            }
+            return faces(house, p);
+        });
+        on(OnlineFacesCoreEnum.Action.GET_FEATURED_FACES_ACTION.getNumber(), (c, m, p) -> {
+            List<Account> featured = new ArrayList<Account>();
+            for (long id : mFeatured) {
+                featured.add(0, mAccounts.get(id));
+            }
+            return faces(featured, p);
+        });
+        on(OnlineFacesCoreEnum.Action.BECOME_FEATURED_PLAYER_ACTION.getNumber(), (c, m, p) -> {
+            Account a = me(c);
+            debit(a, Long.parseLong(mData.getProperty("onlinefaces.price.featured", "0")));
+            mFeatured.remove(Long.valueOf(a.id));
+            mFeatured.add(a.id);
+            return null;
+        });
         on(UserManagementEnum.Action.GET_AVATAR_SETTINGS_SERVICE_ACTION.getNumber(), (c, m, p) ->
                 UserManagementClientRequest.AvatarSettingsResponse.newBuilder()
                         .setDownloadUrl(StubServers.fileUrl() + "/avatars").setUploadUrl(StubServers.fileUrl() + "/upload")
                         .setFileExtension("png").setBalancingDirDepth(0).addSupportedResolution("100x100").build());
+        on(com.soldaria.network.settings.domain.api.OperatorSettingsEnum.Action.GET_OPERATOR_SETTINGS_ACTION.getNumber(), (c, m, p) -> {
+            // operator settings: each asked name that the data file holds, a number or a string
+            com.soldaria.network.settings.domain.api.OperatorSettingsRequest.SettingsResponse.Builder b =
+                    com.soldaria.network.settings.domain.api.OperatorSettingsRequest.SettingsResponse.newBuilder();
+            for (String name : com.soldaria.network.settings.domain.api.OperatorSettingsRequest.SettingsRequest.parseFrom(p).getSettingNameList()) {
+                String value = mData.getProperty(name);
+                if (value != null) {
+                    com.soldaria.network.settings.domain.api.OperatorSettingsDomain.SettingsEntry.Builder e =
+                            com.soldaria.network.settings.domain.api.OperatorSettingsDomain.SettingsEntry.newBuilder().setSettingName(name);
+                    b.addSettings(value.matches("-?\\d+") ? e.setNumValue(Long.parseLong(value)) : e.setStrValue(value));
+                }
+            }
+            return b.build();
+        });
         on(32002, (c, m, p) -> {
             // the file server's folders: avatars, products, gifts, avatar shop, achievements, resources
             FileUploadRequest.FileSettingsResponse.Builder b = FileUploadRequest.FileSettingsResponse.newBuilder()
@@ -670,7 +790,26 @@ final class GameServer {
         on(PokerDeskLobby.Action.QUERY_POKER_LOBBY_SERVICE_ACTION.getNumber(), (c, m, p) -> {
             PokerDeskLobby.PokerDeskLobbyQueryResult.Builder b = PokerDeskLobby.PokerDeskLobbyQueryResult.newBuilder();
             int index = 0;
+            // a query for given desks (field 1 IN ids, as a player's joined tables) answers those only
+            // (the lobby's own query does not always come as a LobbyQuery that parses: then no filter)
+            List<Integer> only = null;
+            try {
+                for (LobbyStorage.LobbyQueryExpression e : LobbyStorage.LobbyQuery.parseFrom(p).getFirstFilterEntry()
+                        .getGroup().getExpressionList()) {
+                    if (e.getField() == 1 && e.getOperand() == LobbyStorage.QueryOperand.IN) {
+                        only = e.getValueList();
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException notAQuery) {
+                only = null;
+            }
             for (Dealer d : mTables.values()) {
+                if (only != null && !only.contains(d.id)) {
+                    continue;
+                }
+                if (only == null && mPrivateDesks.containsKey(d.id)) {
+                    continue; // private tables are listed to their owner only (2026)
+                }
                 b.addIndexedRow(PokerDeskLobby.PokerDeskLobbyIndexedRow.newBuilder().setRow(
                         PokerDeskLobby.PokerDeskLobbyRow.newBuilder().setId(d.id).setName(d.name)
                                 .setPlayers(d.playersCount()).setSeats(d.seats).setPokerType(d.pokerType.getNumber())
@@ -702,19 +841,22 @@ final class GameServer {
             return d.open(c);
         });
         on(PokerDomainAction.Action.POKER_CLOSE_GAME.getNumber(), (c, m, p) -> {
-            table(GameRequests.CloseGame.parseFrom(p).getGameId()).close(c);
+            // closing a table is how the client leaves it: the seat goes too (GamePlayController.leaveTable)
+            Dealer d = table(GameRequests.CloseGame.parseFrom(p).getGameId());
+            d.close(c);
+            d.leave(me(c));
             return null;
         });
         on(PokerDomainAction.Action.POKER_DESK_PLAYERS_INFO.getNumber(), (c, m, p) ->
                 table(GameRequests.DeskPlayersInfoRequest.parseFrom(p).getGameId()).playersInfo());
         on(PokerDomainAction.Action.POKER_RESERVE_PLACE.getNumber(), (c, m, p) -> {
             GameRequests.ReserveDeskPlaceRequest r = GameRequests.ReserveDeskPlaceRequest.parseFrom(p);
-            table(r.getGameId()).reserve(me(c), r.getPlace());
+            table(r.getGameId()).reserve(me(c), r.getPlace() - 1);
             return null;
         });
         on(PokerDomainAction.Action.POKER_JOIN_GAME.getNumber(), (c, m, p) -> {
             GameRequests.JoinGameRequest r = GameRequests.JoinGameRequest.parseFrom(p);
-            table(r.getGameId()).join(me(c), r.getPlace(), r.getAmount());
+            table(r.getGameId()).join(me(c), r.getPlace() - 1, r.getAmount());
             return null;
         });
         on(PokerDomainAction.Action.POKER_LEAVE_GAME.getNumber(), (c, m, p) -> {
@@ -733,6 +875,11 @@ final class GameServer {
             return null;
         });
         on(PokerDomainAction.Action.POKER_RETURN_TO_GAME.getNumber(), (c, m, p) -> null);
+        on(2028, (c, m, p) -> { // tips for the dealer (PacketFactory.createSendTeaPacket)
+            PokerRequest.PokerTipsRequest r = PokerRequest.PokerTipsRequest.parseFrom(p);
+            table(r.getGameId()).tip(me(c), r.getMultiplier());
+            return null;
+        });
         on(PokerDomainAction.Action.POKER_CHAT.getNumber(), (c, m, p) -> {
             GameRequests.ChatRequest r = GameRequests.ChatRequest.parseFrom(p);
             table(r.getGameId()).chat(me(c), r.getMessage(), r.getArgument());
@@ -742,7 +889,7 @@ final class GameServer {
             Account a = me(c);
             Dealer best = null;
             for (Dealer d : mTables.values()) {
-                if (d.freePlace() >= 0 && d.minBuyIn <= a.chips && (best == null || d.playersCount() > best.playersCount())) {
+                if (d.freePlace() >= 0 && d.minBuyIn <= a.chips && d.seatOf(a.id) == null && (best == null || d.playersCount() > best.playersCount())) {
                     best = d;
                 }
             }
@@ -755,15 +902,27 @@ final class GameServer {
         // ------------------------------------------------------------ friends and messages
         on(SocialNetworkEnum.Action.GET_FRIENDS_SERVICE_ACTION.getNumber(), (c, m, p) -> {
             SocialNetworkRequest.FriendsResponse.Builder b = SocialNetworkRequest.FriendsResponse.newBuilder();
-            for (long id : me(c).friends) {
+            Account a = me(c);
+            for (long id : a.friends) {
                 b.addFriend(SocialNetworkDomain.Friend.newBuilder().setId(id).setConfirmed(true));
+            }
+            // friend requests this account sent that the other side has not decided yet
+            for (Account x : mAccounts.values()) {
+                for (MessagingDomain.Notice n : x.notices) {
+                    if (n.getCategory() == MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND && from(n) == a.id
+                            && !a.friends.contains(x.id)) {
+                        b.addFriend(SocialNetworkDomain.Friend.newBuilder().setId(x.id).setConfirmed(false));
+                        break;
+                    }
+                }
             }
             return b.build();
         });
         on(SocialNetworkEnum.Action.INVITE_FRIEND_SERVICE_ACTION.getNumber(), (c, m, p) -> {
             Account a = me(c);
             Account to = account(SocialNetworkRequest.FriendsRequest.parseFrom(p).getUserId());
-            notice(a, to, MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND, null, null);
+            notice(a, to, MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND, null, Domain.StringMap.newBuilder()
+                    .addKey("FRIEND_NICK").addValue(a.nick).addKey("FRIEND_AVATAR").addValue(String.valueOf(a.avatar)).build());
             privateEvent(to, Event.EventType.SOCIAL_NETWORK, SocialNetworkEvent.SocialEvent.newBuilder()
                     .setType(SocialNetworkEvent.SocialEventType.FRIENDSHIP).setPayload(SocialNetworkEvent.FriendshipEvent
                             .newBuilder().setUserId(a.id).setAccepted(false).build().toByteString()).build());
@@ -806,10 +965,13 @@ final class GameServer {
             if (other != null) {
                 all.addAll(other.notices);
             }
+            // newest first, as the pages of a conversation go back in time (notice ids are n<sequence>)
+            all.sort(Comparator.comparingLong(n -> -Long.parseLong(n.getNoticeId().toStringUtf8().substring(1))));
             for (MessagingDomain.Notice n : all) {
                 if (n.getType() == MessagingDomain.NoticeType.MESSAGE && (n.getToPeer().getUserId() == peer
                         && from(n) == a.id || n.getToPeer().getUserId() == a.id && from(n) == peer)) {
-                    b.addNotice(n);
+                    // the messages the asking account sent are its OUTBOX; received ones carry no direction
+                    b.addNotice(from(n) == a.id ? n.toBuilder().setDirection(MessagingDomain.NoticeDirection.OUTBOX).build() : n);
                 }
             }
             return b.build();
@@ -847,6 +1009,7 @@ final class GameServer {
         registerSideHandlers();
         registerShopAndOffers();
         registerItems();
+        registerAchievements();
     }
 
     private Dealer table(GameDomain.GameId id) throws Fail {
@@ -900,8 +1063,19 @@ final class GameServer {
                         .setAvatar(a.avatar).setUpdatedAvatar(false).setUpdatedAvatar3D(false)
                         .setUserType(UserManagementEnum.UserType.PLAYER).setLastOn(System.currentTimeMillis()).build();
             case 2:
-                return UserProfileViewDomain.UserProfileInfo.newBuilder().setUpdatedBirthday(false)
-                        .setUpdatedGender(false).setUpdatedCountryId(false).build();
+                UserProfileViewDomain.UserProfileInfo.Builder info = UserProfileViewDomain.UserProfileInfo.newBuilder()
+                        .setUpdatedBirthday(a.profile.hasBirthday()).setUpdatedGender(a.profile.hasGender())
+                        .setUpdatedCountryId(a.profile.hasAddress());
+                if (a.profile.hasBirthday()) {
+                    info.setBirthday(a.profile.getBirthday());
+                }
+                if (a.profile.hasGender()) {
+                    info.setGender(a.profile.getGender());
+                }
+                if (a.profile.hasAddress()) {
+                    info.setCountryId(a.profile.getAddress().getCountryId()).setCity(a.profile.getAddress().getCity());
+                }
+                return info.build();
             case 3:
                 return UserProfileViewAccountingDomain.BalanceInfo.newBuilder().addBalance(money(CHIPS, a.chips))
                         .addBalance(money(GOLD, a.gold)).build();
@@ -917,6 +1091,26 @@ final class GameServer {
             case 100:
                 return UserProfileViewPokerDomain.PokerGameInfo.newBuilder().setHandsPlayed(a.handsPlayed)
                         .setHandsWon(a.handsWon).addWinLose(money(CHIPS, a.won)).build();
+            case 6:
+                UserProfileViewAchievementsDomain.AchievementsInfo.Builder ach =
+                        UserProfileViewAchievementsDomain.AchievementsInfo.newBuilder();
+                for (int i = 1; mData.getProperty("achievement." + i) != null; i++) {
+                    String[] f = mData.getProperty("achievement." + i).split(",");
+                    String what = f[4].trim();
+                    long have = what.equals("hands") ? a.handsPlayed : what.equals("won") ? a.handsWon : a.friends.size();
+                    if (have >= Long.parseLong(f[5].trim())) {
+                        ach.addAchievementId(i);
+                    }
+                }
+                return ach.setAchievementsCount(ach.getAchievementIdCount()).build();
+            case 102:
+                UserProfileViewDeskDomain.DeskInfo.Builder desks = UserProfileViewDeskDomain.DeskInfo.newBuilder();
+                for (Dealer d : mTables.values()) {
+                    if (d.seatOf(a.id) != null) {
+                        desks.addJoinedDesk(d.id);
+                    }
+                }
+                return desks.build();
             case 101:
                 return UserProfileViewPointsDomain.PointsInfo.newBuilder().setLevelId(a.level()).setPoints(a.points).build();
             default:
@@ -1057,6 +1251,15 @@ final class GameServer {
             if (!ids.contains(n.getNoticeId())) {
                 continue;
             }
+            if (n.getCategory() == MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND) {
+                // the one who asked hears the answer
+                notice(a, account(from(n)), accept ? MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND_ACCEPTED
+                        : MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND_REJECTED, null, Domain.StringMap.newBuilder()
+                        .addKey("FRIEND_NICK").addValue(a.nick).addKey("FRIEND_AVATAR").addValue(String.valueOf(a.avatar))
+                        .addKey("SUBJECT").addValue(accept ? "FRIEND_NICK is your friend now" : "FRIEND_NICK said no")
+                        .addKey("BODY").addValue(accept ? "FRIEND_NICK accepted your friend request."
+                                : "FRIEND_NICK rejected your friend request.").build());
+            }
             if (accept && n.getCategory() == MessagingDomain.NoticeCategory.INVITE_TO_BE_FRIEND) {
                 Account other = account(from(n));
                 a.friends.add(other.id);
@@ -1173,8 +1376,23 @@ final class GameServer {
             if (a.hourlyInRow >= HOURLY_IN_ROW) {
                 a.hourlyInRow = 0;
                 a.wheelSpins++;
+                // the bonus button turns into the wheel
+                privateEvent(a, Event.EventType.SIDEGAME, com.soldaria.network.sidegame.wheeloffortune.api.WheelOfFortuneEvent
+                        .WheelOfFortuneAvailableEvent.newBuilder().setSpinsCount(a.wheelSpins).build());
             }
             return BonusHourlyRequest.CollectHourlyBonusResponse.newBuilder().setBonus(hourly(a)).build();
+        });
+        // bonus link campaigns (campaign.<id> = chips): each account takes each campaign once
+        on(11105, (c, m, p) -> {
+            Account a = me(c);
+            String id = LinkCampaignApi.UserAcceptBonusLinkCampaignRequest.parseFrom(p).getCampaignId();
+            String chips = mData.getProperty("campaign." + id);
+            LinkCampaignApi.UserAcceptBonusLinkCampaignResponse.Builder b = LinkCampaignApi.UserAcceptBonusLinkCampaignResponse.newBuilder();
+            if (chips != null && a.campaigns.add(id)) {
+                credit(a, Long.parseLong(chips));
+                b.setStatus(LinkCampaignDomain.BonusLinkCampaignParticipationStatus.SUCCESS).addBonuses(money(CHIPS, Long.parseLong(chips)));
+            }
+            return b.build();
         });
         // wheel of fortune: sectors from the data file, a spin picks one at random
         on(33003, (c, m, p) -> {
@@ -1183,7 +1401,7 @@ final class GameServer {
             for (String sector : mData.getProperty("wheel.sectors", "100").split(",")) {
                 b.addPrize(Long.parseLong(sector.trim()));
             }
-            return b.build();
+            return b.setSpinsCount(me(c).wheelSpins).build();
         });
         on(33005, (c, m, p) -> WheelOfFortuneRequest.WheelOfFortuneGetSpinOffersResponse.newBuilder()
                 .addSpinOffer(WheelOfFortuneRequest.SpinOffer.newBuilder().setMinLevel(1).setPrice(money(GOLD, 1))).build());
@@ -1194,6 +1412,7 @@ final class GameServer {
             }
             a.gold--;
             a.wheelSpins++;
+            balanceChanged(a);
             return null;
         });
         on(33001, (c, m, p) -> {
@@ -1205,7 +1424,7 @@ final class GameServer {
             String[] sectors = mData.getProperty("wheel.sectors", "100").split(",");
             long win = Long.parseLong(sectors[mRandom.nextInt(sectors.length)].trim());
             credit(a, win);
-            return WheelOfFortuneRequest.WheelOfFortuneSpinResponse.newBuilder().setWin(win).build();
+            return WheelOfFortuneRequest.WheelOfFortuneSpinResponse.newBuilder().setWin(win).setSpinsCount(a.wheelSpins).build();
         });
         // slot machine: five reels of the data file's symbols, three of a kind from the left pay
         on(2460, (c, m, p) -> SlotRequests.StartSlotGameResponse.newBuilder().setGameId(GameDomain.GameId.newBuilder()
@@ -1219,12 +1438,23 @@ final class GameServer {
                 }
                 reels.addReel(reel);
             }
-            return SlotDomain.SlotDesk.newBuilder().addReelSet(reels).build();
+            // the reels open at stop 0, with no free spins running
+            SlotDomain.SlotGameState.Builder state = SlotDomain.SlotGameState.newBuilder()
+                    .setFreeSpinState(SlotDomain.FreeSpinState.newBuilder().setCount(0));
+            for (int r = 0; r < 5; r++) {
+                state.addDeprecatedStopPosition(0);
+            }
+            return SlotDomain.SlotDesk.newBuilder().addGameState(state).addReelSet(reels).build();
         });
         on(2451, (c, m, p) -> {
             Account a = me(c);
             long bet = Long.parseLong(mData.getProperty("slot.bet", "100"));
-            debit(a, bet);
+            // a spin takes one coin (the client counts its gold as spins); wins pay chips
+            if (a.gold < 1) {
+                throw new Fail("NOT_ENOUGH_MONEY", "No spins left");
+            }
+            a.gold--;
+            balanceChanged(a);
             SlotDomain.SpinResult.Builder r = SlotDomain.SpinResult.newBuilder().setReelSetId(0);
             int[] stops = new int[5];
             for (int i = 0; i < 5; i++) {
@@ -1291,6 +1521,11 @@ final class GameServer {
     }
 
     private void registerShopAndOffers() {
+        // free chips: the reward of an offer wall task or a watched video, as the ad service reported it to the client
+        on(AccountingPoker.Action.TAPJOY_BONUS_ACTION.getNumber(), (c, m, p) -> {
+            credit(me(c), AccountingPoker.BonusRequest.parseFrom(p).getMoney().getAmount());
+            return null;
+        });
         on(PurchaseRequest.Action.GET_PRODUCTS.getNumber(), (c, m, p) -> {
             List<String> groups = PurchaseRequest.ProductRequest.parseFrom(p).getGroupIdList();
             PurchaseRequest.ProductResponse.Builder b = PurchaseRequest.ProductResponse.newBuilder();
@@ -1330,6 +1565,7 @@ final class GameServer {
             return GoalProtocol.GetUserSettingsResponse.newBuilder()
                     .addUserSettings(GoalProtocol.UserSetting.newBuilder().setKey("level").setValue(String.valueOf(a.level())))
                     .addUserSettings(GoalProtocol.UserSetting.newBuilder().setKey("balance").setValue(String.valueOf(a.chips)))
+                    .addUserSettings(menuBanners())
                     .build();
         });
         onOffers(1000001, (c, m, p) -> {
@@ -1363,7 +1599,7 @@ final class GameServer {
             PurchaseOfferRequest.ProductResponse.Builder b = PurchaseOfferRequest.ProductResponse.newBuilder();
             for (PurchaseDomain.Product product : products()) {
                 if (groups.isEmpty() || groups.contains(product.getGroupId())) {
-                    b.addBonusPackage(PurchaseOfferRequest.BonusPackage.newBuilder().setProduct(product));
+                    b.addBonusPackage(bonusPackage(product));
                 }
             }
             return b.build();
@@ -1371,6 +1607,38 @@ final class GameServer {
         onOffers(9001, bonusPackages);
         onOffers(1000010, bonusPackages);
         onOffers(8001, (c, m, p) -> SystemRequests.TimeResponse.newBuilder().setCurrentTime(System.currentTimeMillis()).build());
+    }
+
+    /** achievement.N = name, group, rank type, rank subtype, measure, count; the descriptor id is N. */
+    private void registerAchievements() {
+        on(AchievementsCoreEnum.Action.GET_ACHIEVEMENT_DESCRIPTORS_ACTION.getNumber(), (c, m, p) -> {
+            AchievementsCoreRequest.GetAchievementDescriptorsResponse.Builder b =
+                    AchievementsCoreRequest.GetAchievementDescriptorsResponse.newBuilder();
+            for (int i = 1; mData.getProperty("achievement." + i) != null; i++) {
+                String[] f = mData.getProperty("achievement." + i).split(",");
+                b.addDescriptor(AchievementsCoreDomain.AchievementDescriptor.newBuilder().setId(i).setName(f[0].trim())
+                        .setNameToken(f[0].trim().toLowerCase().replace(' ', '_'))
+                        .setDescription(f[4].trim() + " " + f[5].trim()));
+            }
+            return b.build();
+        });
+        on(AchievementsCoreEnum.Action.GET_ACHIEVEMENT_GROUPS_ACTION.getNumber(), (c, m, p) -> {
+            Map<String, AchievementsCoreDomain.AchievementInfoGroup.Builder> groups =
+                    new java.util.LinkedHashMap<String, AchievementsCoreDomain.AchievementInfoGroup.Builder>();
+            for (int i = 1; mData.getProperty("achievement." + i) != null; i++) {
+                String[] f = mData.getProperty("achievement." + i).split(",");
+                groups.computeIfAbsent(f[1].trim(), g -> AchievementsCoreDomain.AchievementInfoGroup.newBuilder()
+                        .setName(g).setDescription(g)).addAchievement(AchievementsCoreDomain.AchievementInfo.newBuilder()
+                        .setDescriptorId(i).setDeprecatedRankType(AchievementsCoreEnum.RankType.valueOf(f[2].trim()))
+                        .setDeprecatedRankSubtype(AchievementsCoreEnum.RankSubType.valueOf(f[3].trim())));
+            }
+            AchievementsCoreRequest.GetAchievementGroupsResponse.Builder b =
+                    AchievementsCoreRequest.GetAchievementGroupsResponse.newBuilder();
+            for (AchievementsCoreDomain.AchievementInfoGroup.Builder g : groups.values()) {
+                b.addGroup(g);
+            }
+            return b.build();
+        });
     }
 
     /** item.N = name, name token, GIFT or AVATAR, price in chips; item and shop item ids are N. */
@@ -1422,7 +1690,14 @@ final class GameServer {
                 receivers.add(account(id));
             }
             debit(a, price * receivers.size());
+            String giftName = items().get((int) r.getShopItemId() - 1).getName();
             for (Account x : receivers) {
+                if (x != a) {
+                    notice(a, x, MessagingDomain.NoticeCategory.GIFT_ITEM, null, Domain.StringMap.newBuilder()
+                            .addKey("FRIEND_NICK").addValue(a.nick).addKey("FRIEND_AVATAR").addValue(String.valueOf(a.avatar))
+                            .addKey("GIFT_NAME").addValue(giftName).addKey("SUBJECT").addValue("A gift from FRIEND_NICK")
+                            .addKey("BODY").addValue("FRIEND_NICK sent you GIFT_NAME.").build());
+                }
                 ItemManagementDomain.BagItem item = ItemManagementDomain.BagItem.newBuilder().setBagItemId(mNoticeSeq++)
                         .setItemId((int) r.getShopItemId()).setOriginalPrice(money(CHIPS, price))
                         .setSellablePrice(money(CHIPS, price / 2)).build();
@@ -1474,8 +1749,12 @@ final class GameServer {
         on(9053, unpaid);
         on(PokerDomainAction.Action.POKER_INVITE_TO_PLAY.getNumber(), (c, m, p) -> {
             PokerRequest.PokerInviteMessageRequest r = PokerRequest.PokerInviteMessageRequest.parseFrom(p);
+            Dealer d = table(r.getGameId());
             notice(me(c), account(r.getUserId()), MessagingDomain.NoticeCategory.INVITE_TO_PLAY, null,
-                    Domain.StringMap.newBuilder().addKey("deskId").addValue(String.valueOf(r.getGameId().getDeskId())).build());
+                    Domain.StringMap.newBuilder().addKey("FRIEND_NICK").addValue(me(c).nick)
+                            .addKey("DESK_ID").addValue(String.valueOf(d.id)).addKey("MIN_BET").addValue(String.valueOf(d.smallBlind))
+                            .addKey("MAX_BET").addValue(String.valueOf(d.bigBlind))
+                            .addKey("PRIVATE").addValue(String.valueOf(mPrivateDesks.containsKey(d.id))).build());
             return null;
         });
     }
@@ -1510,6 +1789,24 @@ final class GameServer {
         return l;
     }
 
+    /** The offers server's package of a product: product.N's optional linked product (upsale) and bonus percent. */
+    private PurchaseOfferRequest.BonusPackage bonusPackage(PurchaseDomain.Product product) {
+        PurchaseOfferRequest.BonusPackage.Builder b = PurchaseOfferRequest.BonusPackage.newBuilder().setProduct(product);
+        for (int i = 1; mData.getProperty("product." + i) != null; i++) {
+            String[] f = mData.getProperty("product." + i).split(",");
+            if (f[0].trim().equals(product.getId())) {
+                if (f.length > 4 && !f[4].trim().isEmpty()) {
+                    b.addLinkedProducts(f[4].trim());
+                }
+                if (f.length > 5) {
+                    b.addProductBonus(PurchaseOfferRequest.ProductBonus.newBuilder().setBonusDescription("offer")
+                            .setBonusValue(Integer.parseInt(f[5].trim())));
+                }
+            }
+        }
+        return b.build();
+    }
+
     static final long HOURLY_BONUS = 1000;
     static final int HOURLY_IN_ROW = 5;
     static final int SLOT_REEL = 20;
@@ -1522,11 +1819,12 @@ final class GameServer {
         return Math.max(0, a.lastHourlyBonus + period - System.currentTimeMillis());
     }
 
+    /** The hourly bonus of an account; its time to activate is in seconds, as the client counts it. */
     private BonusHourlyDomain.HourlyBonus hourly(Account a) {
         return BonusHourlyDomain.HourlyBonus.newBuilder()
                 .setBonusConfig(BonusHourlyDomain.HourlyBonusConfig.newBuilder().setMaxBonus(HOURLY_BONUS)
                         .setMaxTimesInRow(HOURLY_IN_ROW))
-                .setUserStatus(BonusHourlyDomain.HourlyBonusUserStatus.newBuilder().setTimeToActivate(hourlyWait(a))
+                .setUserStatus(BonusHourlyDomain.HourlyBonusUserStatus.newBuilder().setTimeToActivate((hourlyWait(a) + 999) / 1000)
                         .setTimesInRow(a.hourlyInRow)).build();
     }
 

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.soldaria.config.Conf;
+import com.soldaria.share.FiberTweeterShare;
 import com.soldaria.socialpoker.BaseApplication;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
@@ -14,6 +15,7 @@ import com.soldaria.socialpoker.client.managers.PurchaseManager;
 import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.purchase.google.GooglePurchaseManager;
+import com.soldaria.socialpoker.share.twitter.TwitterShareFactory;
 import com.soldaria.socialpoker.utils.constants.DeviceInfo;
 import com.soldaria.socialpoker.utils.share.ShareText;
 import com.soldaria.socialpoker.utils.tracking.Tracker;
@@ -28,6 +30,7 @@ public class CelebPokerApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        TwitterShareFactory.setShareInterface(new FiberTweeterShare());
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.android.vending.billing.BillingServiceStandIn;
@@ -83,11 +84,14 @@ public final class StandIns {
     public static Activity follow(Activity current) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) {
-            Thread.sleep(20);
+        ResolveInfo resolved = next == null || next.getComponent() != null ? null
+                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+        if (next == null || (next.getComponent() == null && resolved == null)) {
+            Thread.sleep(20); // nothing started, or a page, mail or share outside the app
             return current;
         }
-        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        String name = resolved == null ? next.getComponent().getClassName() : resolved.activityInfo.name;
+        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, next).setup().get();
     }
 }

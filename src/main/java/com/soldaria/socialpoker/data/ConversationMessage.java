@@ -24,10 +24,11 @@ public class ConversationMessage {
     }
 
     /**
-     * Sent by this user, as opposed to received.
+     * Sent by this user, as opposed to received. OUTBOX is the only direction there is, so a
+     * received message carries none (an unset direction still reads as OUTBOX).
      */
     public boolean isOutgoing() {
-        return mNotice.getDirection() == MessagingDomain.NoticeDirection.OUTBOX;
+        return mNotice.hasDirection() && mNotice.getDirection() == MessagingDomain.NoticeDirection.OUTBOX;
     }
 
     /**

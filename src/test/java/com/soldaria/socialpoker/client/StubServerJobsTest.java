@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -40,7 +41,10 @@ import stubserver.StubServers;
  * stand-in servers of stubs/stubserver.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // Conscrypt keeps the first trust store it reads for the whole JVM
+// the JDK's TLS reads the stand-in's trust store setting (Conscrypt keeps the first one it read in
+// this JVM); the modes are those of the other tests of StandIns, so that all share its one sandbox
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StubServerJobsTest {
 
     private static final long TIMEOUT_MS = 15000;
@@ -55,6 +59,7 @@ public class StubServerJobsTest {
     @AfterClass
     public static void haltConnection() {
         ConnectionManager.getConnectionManager().halt();
+        ClientManager.destroyClientManager();
     }
 
     private ClientManager mClient;

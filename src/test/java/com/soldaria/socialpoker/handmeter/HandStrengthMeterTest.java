@@ -5,8 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The native meter as HandMeterRendarable calls it: hole cards, board, one entry per opponent, time. */
+/**
+ * The native meter as HandMeterRendarable calls it: hole cards, board, one entry per opponent, time.
+ * It runs in the Robolectric sandbox of the table tests, whose class loader holds the library (a JVM
+ * loads a native library into one class loader only).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w640dp-h360dp-land-mdpi")
 public class HandStrengthMeterTest {
 
     @BeforeClass

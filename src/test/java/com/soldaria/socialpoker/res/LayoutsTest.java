@@ -64,7 +64,10 @@ public class LayoutsTest {
                 return stand;
             }
         });
-        return inflater.inflate(layoutId, new FrameLayout(mActivity), false);
+        // Attached to a parent, so that <merge> layouts inflate too; the parent is searched.
+        FrameLayout parent = new FrameLayout(mActivity);
+        inflater.inflate(layoutId, parent, true);
+        return parent;
     }
 
     private static Class<?> load(String name) {

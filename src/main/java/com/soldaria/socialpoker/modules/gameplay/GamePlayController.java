@@ -851,7 +851,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
       // The hand meter popup is shown once, the first time private cards arrive. The preference
       // flag keeps it from appearing again.
       if (null != cta) {
-        SharedPreferences prefs = cta.getSharedPreferences("hm_popup", Context.MODE_WORLD_WRITEABLE);
+        SharedPreferences prefs = cta.getSharedPreferences("hm_popup", Context.MODE_PRIVATE);
         if (!prefs.getBoolean("hm_showed", false)) {
           cta.setViewVisibility(R.id.hand_str_meter_popup, View.VISIBLE);
           prefs.edit().putBoolean("hm_showed", true).commit();

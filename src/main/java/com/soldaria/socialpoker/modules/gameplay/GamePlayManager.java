@@ -21,7 +21,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class GamePlayManager implements PacketManager.GameEventListener, TableModel.OnStateChangedListener {
     public static final String TAG = GamePlayManager.class.getSimpleName();
@@ -41,7 +42,8 @@ public class GamePlayManager implements PacketManager.GameEventListener, TableMo
 
     ArrayList<OnStateChangedListener> tablesChangedListeners = new ArrayList<OnStateChangedListener>();
 
-    private HashMap<String, GamePlayTable> mTables = new HashMap<String, GamePlayTable>();
+    // the close-game reply removes tables on the network thread while the UI thread walks them
+    private Map<String, GamePlayTable> mTables = new ConcurrentHashMap<String, GamePlayTable>();
 
     private GamePlayRender mGamePlayRender;
 

@@ -156,6 +156,7 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
 
     private TextView mttTimerTextView;
     private BannersDelegate mBannersDelegate;
+    private final LeaderboardHelper mLeaderboardHelper = new LeaderboardHelper();
     private boolean isShutdown;
 
     @Override
@@ -169,6 +170,7 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
         setContentView(R.layout.activity_main_menu);
 
         mBannersDelegate = new BannersDelegate(this);
+        mLeaderboardHelper.onCreate(this);
         sBonusHelper = new BonusHelper(this);
         mProfileManager = getClientManager().getProfileManager();
         mProfileManager.requestAvatarSettings();
@@ -735,6 +737,7 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
         super.onStart();
 
         mBannersDelegate.onActivityStart();
+        mLeaderboardHelper.onStart(this);
         shouldRecheckAppRaterBaner();
         sBonusHelper.start();
 
@@ -966,6 +969,7 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
 
     @Override
     protected void myProfileChanged(DeprecatedUserProfileViewPokerDomain.CompositeUserProfile profile) {
+        AppRaterHelper.updateHandsPlayed((int) profile.getPokerGameInfo().getHandsPlayed());
     }
 
     @Override

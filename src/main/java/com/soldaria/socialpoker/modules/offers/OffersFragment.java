@@ -241,14 +241,14 @@ public class OffersFragment extends BaseFragment implements OffersManager.Offers
                 view.findViewById(R.id.button_offers_accept).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The result callback is empty. The row is updated only by the refresh
-                        // below, and onOffersReceived closes the waiting dialog.
+                        // The row is updated only by the refresh sent once the server has
+                        // answered, and onOffersReceived closes the waiting dialog.
                         getClientManager().getOffersProtoManager().updateGoalState(goalItem.getGoalId(), GoalProtocol.GoalState.ACCEPTED, new OffersProtoManager.UpdateGoalStateListener() {
                             @Override
                             public void onGoalStateUpdated(boolean isSuccess) {
+                                mOffersManager.refreshGoalsAndProducts();
                             }
                         });
-                        mOffersManager.refreshGoalsAndProducts();
                         startWaitingDialog(getResources().getString(R.string.loading), -1);
                     }
                 });
@@ -259,10 +259,9 @@ public class OffersFragment extends BaseFragment implements OffersManager.Offers
                         getClientManager().getOffersProtoManager().updateGoalState(goalItem.getGoalId(), GoalProtocol.GoalState.REJECTED, new OffersProtoManager.UpdateGoalStateListener() {
                             @Override
                             public void onGoalStateUpdated(boolean isSuccess) {
-
+                                mOffersManager.refreshGoalsAndProducts();
                             }
                         });
-                        mOffersManager.refreshGoalsAndProducts();
                         startWaitingDialog(getResources().getString(R.string.loading), -1);
                     }
                 });

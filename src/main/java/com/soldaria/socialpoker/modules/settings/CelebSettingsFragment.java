@@ -58,32 +58,17 @@ public class CelebSettingsFragment extends BaseRollBackFragment {
     switch (tabNumber) {
       case TAB_SETTINGS:
         // Each child is subclassed to hide its own header, since this fragment already shows one.
-        fragment = new SettingsFragment() {
-          @Override
-          protected boolean isHeaderVisible() {
-            return false;
-          }
-        };
+        fragment = new HeaderlessSettingsFragment();
         setViewEnable(R.id.tab_settings, false);
         break;
 
         case TAB_SUPPORT:
-          fragment = new SupportFragment() {
-          @Override
-          protected boolean isHeaderVisible() {
-            return false;
-          }
-        };
+          fragment = new HeaderlessSupportFragment();
           setViewEnable(R.id.tab_support, false);
           break;
 
         case TAB_HELP:
-          fragment = new HelpFragment() {
-          @Override
-          protected boolean isHeaderVisible() {
-            return false;
-          }
-        };
+          fragment = new HeaderlessHelpFragment();
           setViewEnable(R.id.tab_help, false);
           break;
 
@@ -113,5 +98,30 @@ public class CelebSettingsFragment extends BaseRollBackFragment {
       super.onClick(v);
     }
     switchTab(tabNumber);
+  }
+
+  /*
+   * The tab contents without their own header. They are named public static classes because the
+   * support library adds no fragment of an anonymous class.
+   */
+  public static class HeaderlessSettingsFragment extends SettingsFragment {
+    @Override
+    protected boolean isHeaderVisible() {
+      return false;
+    }
+  }
+
+  public static class HeaderlessSupportFragment extends SupportFragment {
+    @Override
+    protected boolean isHeaderVisible() {
+      return false;
+    }
+  }
+
+  public static class HeaderlessHelpFragment extends HelpFragment {
+    @Override
+    protected boolean isHeaderVisible() {
+      return false;
+    }
   }
 }

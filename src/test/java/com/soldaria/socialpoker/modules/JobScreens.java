@@ -1,0 +1,81 @@
+package com.soldaria.socialpoker.modules;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.start.StandIns;
+
+/**
+ * What the job tests of the player screens share: the start up to the main menu, waiting for the
+ * screen that a tap opens, reading what a screen shows, and the end of the session.
+ */
+public final class JobScreens {
+
+    private JobScreens() {
+    }
+
+    public static MainMenuActivity mainMenu() throws Exception {
+        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        assertNotNull("the main menu opens", menu);
+        StandIns.idleUntil(() -> false, 500);
+        return menu;
+    }
+
+    /** Follows the activities the app starts from the given one until one of the given class. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        Activity current = from;
+        while (!type.isInstance(current) && System.currentTimeMillis() < end) {
+            current = StandIns.follow(current);
+        }
+        assertNotNull(type.getSimpleName() + " opens", type.isInstance(current) ? current : null);
+        return type.cast(current);
+    }
+
+    /** The text of the first TextView of that id under the view, or null. */
+    public static String text(View root, int id) {
+        View v = root.findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    /** True when some TextView under the view shows exactly this text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** True when some row of the list, on screen or not, shows exactly this text. */
+    public static boolean listShows(AdapterView<?> list, String text) {
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (shows(adapter.getView(i, null, list), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Halts the connection and drops the client, as the launcher's back does. */
+    public static void end() {
+        ConnectionManager.getConnectionManager().halt();
+        ClientManager.destroyClientManager();
+    }
+}

@@ -1,0 +1,105 @@
+package com.soldaria.socialpoker.modules.autologin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.client.managers.FacebookManager;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.utils.storage.StorageController;
+import com.soldaria.start.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** The start: server status, connect, the saved login type, then the main menu. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w640dp-h360dp-land-mdpi")
+public class AutologinActivityTest {
+
+    @After
+    public void dropClient() {
+        ConnectionManager.getConnectionManager().halt();
+        ClientManager.destroyClientManager();
+    }
+
+    @Test
+    public void firstStartLogsInByDeviceIdAndOpensTheMainMenu() throws Exception {
+        assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
+        assertEquals(0, ClientManager.getClientManager().getSocialManager().getLoginType());
+        assertTrue(ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId() > 0);
+    }
+
+    @Test
+    public void wrongSavedPasswordFallsBackToDeviceId() throws Exception {
+        StorageController storage = StorageController.getExistingInstance();
+        storage.mUserLogin = "nobody";
+        storage.mUserPassword = "wrong";
+        storage.saveLogin();
+
+        assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
+        assertEquals(0, ClientManager.getClientManager().getSocialManager().getLoginType());
+    }
+
+    @Test
+    public void savedFacebookLoginGoesThroughTheFacebookAccount() throws Exception {
+        FacebookManager.getInstance().logout(); // no Facebook session cached on this device yet
+        StorageController storage = StorageController.getExistingInstance();
+        storage.mUseFbAccess = true;
+        storage.saveLogin();
+
+        assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
+        assertEquals(5, ClientManager.getClientManager().getSocialManager().getLoginType());
+        assertEquals("Player 100000000000001", ClientManager.getClientManager().getProfileManager().getMyProfile()
+                .getCompositeUserProfile().getBaseUserInfo().getNickName());
+    }
+
+    @Test
+    public void lostNetworkReconnectsAndRestoresTheSession() throws Exception {
+        assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
+        final ConnectionManager connection = ConnectionManager.getConnectionManager();
+        // requests sent before the restore has been answered would go out without a session
+        final AtomicBoolean restored = new AtomicBoolean();
+        connection.setSessionListener(new ConnectionManager.SessionListener() {
+            @Override
+            public void onSessionRestored() {
+                restored.set(true);
+            }
+
+            @Override
+            public void onSessionRestoreFailed(Protocol.Message message) {
+            }
+        });
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(StandIns.idleUntil(() -> !connection.isConnected(), 5000));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+
+        assertTrue(StandIns.idleUntil(() -> connection.isConnected() && restored.get(), 10000));
+        final AtomicBoolean answered = new AtomicBoolean();
+        ClientManager.getClientManager().getLoginManager().requestDailyBonus(response -> answered.set(true));
+        assertTrue(StandIns.idleUntil(answered::get, 5000));
+    }
+}

@@ -1,0 +1,191 @@
+package com.soldaria.socialpoker.modules.gameplay;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.ui.views.ChatView;
+import com.soldaria.start.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.StubServers;
+
+/**
+ * Job 6: at a cash table the buy-in moves chips from the balance to the seat, the dealer greets
+ * the player, the action buttons answer the dealer's turn, a tip goes to the dealer and a chat
+ * line comes back to the table's chat; the small tables strip adds and switches tables.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w640dp-h360dp-land-mdpi")
+public class GamePlayJobTest {
+
+    @After
+    public void tearDown() {
+        ConnectionManager.getConnectionManager().halt();
+        ClientManager.destroyClientManager();
+    }
+
+    @Test
+    public void buyInPlayTipAndChatAtACashTable() throws Exception {
+        StubServers servers = StandIns.servers();
+        final GamePlayActivity game = openTheFirstTable();
+        final ViewGroup root = (ViewGroup) game.getWindow().getDecorView();
+
+        final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        final String nick = ClientManager.getClientManager().getProfileManager().getMyProfile().getNickName();
+        final long before = servers.balance(me);
+        Dialog buyIn = dialogWith(R.id.text_max_buyin);
+        final long amount = Long.parseLong(((TextView) buyIn.findViewById(R.id.text_max_buyin)).getText().toString().replaceAll("\\D", ""));
+        buyIn.findViewById(R.id.button_dialog_positive).performClick();
+
+        final TextView dealer = (TextView) game.findViewById(R.id.dealer_message);
+        assertTrue(StandIns.idleUntil(() -> servers.balance(me) == before - amount
+                && dealer.getText().toString().contains(nick), 10000));
+
+        // my turn: check when it is free, else call; the dealer moves on and the buttons go away
+        assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) != null, 20000));
+        View check = shown(root, R.id.button_gameplay_d_check);
+        (check != null ? check : shown(root, R.id.button_gameplay_d_call)).performClick();
+        assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) == null, 5000));
+
+        // a tip is a small blind from the balance, and the dealer thanks the player by name
+        final long small = ClientManager.getClientManager().getGamePlayManager().getCurrentTable().lobbyTable.mSmallBlind;
+        dealer.setText("");
+        game.findViewById(R.id.button_gameplay_tea).performClick();
+        assertTrue(StandIns.idleUntil(() -> servers.balance(me) == before - amount - small
+                && dealer.getText().toString().contains(nick), 10000));
+
+        shown(root, R.id.chat_view_button).performClick();
+        StandIns.idleUntil(() -> shown(root, R.id.chat_editbox) != null, 2000);
+        ((EditText) shown(root, R.id.chat_editbox)).setText("good luck");
+        shown(root, R.id.send).performClick();
+        final ChatView chat = (ChatView) game.findViewById(R.id.chat_view);
+        assertTrue(StandIns.idleUntil(() -> {
+            for (ChatView.ChatMessage m : chat.getChatHistory()) {
+                if ("good luck".equals(m.mMessage)) {
+                    return true;
+                }
+            }
+            return false;
+        }, 10000));
+
+        leave(game);
+    }
+
+    @Test
+    public void theAddTableTileOpensAnotherTableAndATileSwitchesBack() throws Exception {
+        GamePlayActivity game = openTheFirstTable();
+        dialogWith(R.id.text_max_buyin).findViewById(R.id.button_dialog_positive).performClick();
+        final GamePlayManager tables = ClientManager.getClientManager().getGamePlayManager();
+        final int first = tables.getCurrentTable().getGameId().getDeskId();
+        final ViewGroup strip = (ViewGroup) game.findViewById(R.id.tables_list_container);
+        // the strip holds the auto-switch tile, a tile per table and the add-table tile
+        assertTrue(StandIns.idleUntil(() -> strip.getChildCount() == 3, 5000));
+        strip.getChildAt(2).findViewById(R.id.view_timer).performClick();
+        assertTrue(StandIns.idleUntil(() -> strip.getChildCount() == 4
+                && tables.getCurrentTable().getGameId().getDeskId() != first, 10000));
+        strip.getChildAt(1).findViewById(R.id.view_timer).performClick();
+        assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().getGameId().getDeskId() == first, 10000));
+        leave(game);
+    }
+
+    /** From the main menu to the cash lobby, and a free seat at its first table. */
+    private static GamePlayActivity openTheFirstTable() throws Exception {
+        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        assertNotNull(menu);
+        View ringGames = new View(menu);
+        ringGames.setId(R.id.button_ring_games);
+        menu.onClick(ringGames);
+        LobbyActivity lobby = (LobbyActivity) next(menu);
+        final ViewGroup lobbyRoot = (ViewGroup) lobby.getWindow().getDecorView();
+        assertTrue(StandIns.idleUntil(() -> shown(lobbyRoot, R.id.button_sit) != null, 10000));
+        shown(lobbyRoot, R.id.button_sit).performClick();
+        return (GamePlayActivity) next(lobby);
+    }
+
+    /** Leaves the current table; the stand-in frees the seat and pays the stack back once the hand is over. */
+    private static void leave(GamePlayActivity game) throws Exception {
+        final StubServers servers = StandIns.servers();
+        final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        final long before = servers.balance(me);
+        game.findViewById(R.id.btn_leave_to_lobby).performClick();
+        leaveQuestion(game).findViewById(R.id.button_dialog_negative).performClick();
+        assertTrue(StandIns.idleUntil(() -> servers.balance(me) > before, 20000));
+    }
+
+    /** The last shown dialog that still shows that view; another table's dialog may have come up after it. */
+    private static Dialog dialogWith(final int id) throws Exception {
+        assertTrue(StandIns.idleUntil(() -> showingWith(id) != null, 10000));
+        return showingWith(id);
+    }
+
+    private static Dialog showingWith(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && shown(dialogs.get(i).getWindow().getDecorView(), id) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The leave question of the table screen (GamePlayActivity.leaveTable) once it shows. */
+    private static Dialog leaveQuestion(final GamePlayActivity game) throws Exception {
+        assertTrue(StandIns.idleUntil(() -> showingLeaveQuestion(game) != null, 10000));
+        return showingLeaveQuestion(game);
+    }
+
+    private static Dialog showingLeaveQuestion(GamePlayActivity game) {
+        DialogFragment f = (DialogFragment) game.getSupportFragmentManager().findFragmentByTag("leave_table_dialog");
+        return f == null || f.getDialog() == null || !f.getDialog().isShowing() ? null : f.getDialog();
+    }
+
+    private static Activity next(Activity from) throws Exception {
+        Activity a = from;
+        long end = System.currentTimeMillis() + 10000;
+        while (a == from && System.currentTimeMillis() < end) {
+            a = StandIns.follow(from);
+        }
+        assertTrue("no activity started from " + from, a != from);
+        return a;
+    }
+
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

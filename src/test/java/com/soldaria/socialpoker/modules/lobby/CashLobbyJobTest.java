@@ -1,0 +1,107 @@
+package com.soldaria.socialpoker.modules.lobby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.utils.converters.MoneyConverter;
+import com.soldaria.start.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 4: the cash tables lobby opened from the main menu lists the stand-in's tables, and a free
+ * seat opens the table with the buy-in dialog of that table.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w640dp-h360dp-land-mdpi")
+public class CashLobbyJobTest {
+
+    /** Min and max buy-in of the stand-in's tables by desk id (stubs/stubserver/data.properties). */
+    private static final long[][] BUY_INS = {{}, {200, 2000}, {1000, 10000}, {10000, 100000}};
+
+    @After
+    public void tearDown() {
+        ConnectionManager.getConnectionManager().halt();
+        ClientManager.destroyClientManager();
+    }
+
+    @Test
+    public void ringGamesListTheTablesAndAFreeSeatOpensTheBuyIn() throws Exception {
+        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        assertNotNull(menu);
+        View ringGames = new View(menu);
+        ringGames.setId(R.id.button_ring_games);
+        menu.onClick(ringGames);
+        LobbyActivity lobby = (LobbyActivity) next(menu);
+
+        final TextView header = (TextView) lobby.findViewById(R.id.tables_header);
+        assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().equals("Table 1 of 3"), 10000));
+
+        final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
+        assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_sit) != null, 10000));
+        shown(root, R.id.button_sit).performClick();
+        assertTrue(next(lobby) instanceof GamePlayActivity);
+
+        assertTrue(StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_min_buyin) != null, 10000));
+        Dialog buyIn = ShadowDialog.getLatestDialog();
+        long[] limits = BUY_INS[ClientManager.getClientManager().getGamePlayManager().getCurrentTable().getGameId().getDeskId()];
+        long balance = ClientManager.getClientManager().getProfileManager().getMyProfile().mMoneyChips;
+        assertEquals(MoneyConverter.money(limits[0], true), ((TextView) buyIn.findViewById(R.id.text_min_buyin)).getText().toString());
+        assertEquals(MoneyConverter.money(Math.min(limits[1], balance), true),
+                ((TextView) buyIn.findViewById(R.id.text_max_buyin)).getText().toString());
+
+        // closing the dialog gives the seat up again
+        buyIn.findViewById(R.id.button_dialog_close).performClick();
+        StandIns.idleUntil(() -> false, 500);
+    }
+
+    /** Follows the app to the next activity it starts. */
+    static Activity next(Activity from) throws Exception {
+        Activity a = from;
+        long end = System.currentTimeMillis() + 10000;
+        while (a == from && System.currentTimeMillis() < end) {
+            a = StandIns.follow(from);
+        }
+        assertTrue("no activity started from " + from, a != from);
+        return a;
+    }
+
+    /** The first view with the id that is shown on screen. */
+    static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

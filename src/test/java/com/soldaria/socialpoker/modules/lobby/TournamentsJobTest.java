@@ -1,0 +1,105 @@
+package com.soldaria.socialpoker.modules.lobby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.start.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import stubserver.StubServers;
+
+/**
+ * Job 5: the tournament lobby lists the stand-in's tournaments; registering takes the buy-in and
+ * fee and sets the start reminder, which NotifyRegistrationStartService shows when it goes off;
+ * unregistering gives the chips back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w640dp-h360dp-land-mdpi")
+public class TournamentsJobTest {
+
+    @After
+    public void tearDown() {
+        ConnectionManager.getConnectionManager().halt();
+        ClientManager.destroyClientManager();
+    }
+
+    @Test
+    public void registerSetsTheStartReminderAndUnregisterRefunds() throws Exception {
+        StubServers servers = StandIns.servers();
+        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        assertNotNull(menu);
+        View tournaments = new View(menu);
+        tournaments.setId(R.id.mtt_tournaments);
+        menu.onClick(tournaments);
+        final LobbyActivity lobby = (LobbyActivity) CashLobbyJobTest.next(menu);
+        final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
+
+        final TextView header = (TextView) lobby.findViewById(R.id.tables_header);
+        assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().endsWith(" of 2"), 10000));
+        assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_register)), 10000));
+        String name = ((TextView) CashLobbyJobTest.shown(root, R.id.mtt_name)).getText().toString();
+        // buy-in plus fee of the stand-in's tournaments (stubs/stubserver/data.properties)
+        final long price = "Sit and Go".equals(name) ? 550 : 0;
+        final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        final long before = servers.balance(me);
+
+        CashLobbyJobTest.shown(root, R.id.mtt_action).performClick();
+        assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_unregister))
+                && toast(root).equals(lobby.getString(R.string.mtt_registered)), 10000));
+        assertEquals(before - price, servers.balance(me));
+
+        // the start reminder goes off five minutes before the start
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) lobby.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Intent reminder = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(NotifyRegistrationStartService.class.getName(), reminder.getComponent().getClassName());
+        Robolectric.buildService(NotifyRegistrationStartService.class, reminder).create().startCommand(0, 1);
+        assertTrue(StandIns.idleUntil(() -> toast(root).equals(name + lobby.getString(R.string.mtt_tournament_will_start_in_min)), 5000));
+
+        CashLobbyJobTest.shown(root, R.id.mtt_action).performClick();
+        assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_register))
+                && servers.balance(me) == before, 10000));
+    }
+
+    private static String actionText(ViewGroup root) {
+        View v = CashLobbyJobTest.shown(root, R.id.mtt_action_text_top);
+        return v == null ? "" : ((TextView) v).getText().toString();
+    }
+
+    /** The text of the newest notification toast on screen. */
+    private static String toast(ViewGroup root) {
+        ViewGroup content = (ViewGroup) root.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            View text = content.getChildAt(i).findViewById(R.id.message_text);
+            if (text != null) {
+                return ((TextView) text).getText().toString();
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,74 @@
+package com.soldaria.socialpoker.modules.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.soldaria.socialpoker.ActivityLauncher;
+import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.start.StandIns;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The login screen as the app opens it: guest login, and the forgotten password dialog. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w640dp-h360dp-land-mdpi")
+public class LoginActivityTest {
+
+    private LoginActivity mLogin;
+
+    @Before
+    public void openLoginScreen() throws Exception {
+        StandIns.servers();
+        mLogin = Robolectric.buildActivity(LoginActivity.class,
+                ActivityLauncher.intentLoginActivity(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(StandIns.idleUntil(() -> ConnectionManager.getConnectionManager().isConnected(), 10000));
+    }
+
+    @After
+    public void dropClient() {
+        ConnectionManager.getConnectionManager().halt();
+        ClientManager.destroyClientManager();
+    }
+
+    @Test
+    public void playAsGuestOpensTheMainMenu() throws Exception {
+        mLogin.findViewById(R.id.button_play_as_guest).performClick();
+
+        final Activity[] now = {mLogin};
+        assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 10000));
+        assertEquals(0, ClientManager.getClientManager().getSocialManager().getLoginType());
+    }
+
+    @Test
+    public void resetPasswordOfAnUnknownEmailSaysSoAndKeepsTheDialog() throws Exception {
+        mLogin.findViewById(R.id.forgot_password).performClick();
+        StandIns.idleUntil(() -> mLogin.getSupportFragmentManager().findFragmentByTag("reset_password_dialog") != null, 2000);
+        android.view.View dialog = mLogin.getSupportFragmentManager().findFragmentByTag("reset_password_dialog").getView();
+        ((EditText) dialog.findViewById(R.id.email_edittext)).setText("nobody@example.com");
+        dialog.findViewById(R.id.button_dialog_positive).performClick();
+
+        assertTrue(StandIns.idleUntil(() -> mLogin.findViewById(R.id.message_text) != null, 10000));
+        assertEquals(mLogin.getString(R.string.email_sent_incorrect),
+                ((TextView) mLogin.findViewById(R.id.message_text)).getText().toString());
+        assertNotNull(mLogin.getSupportFragmentManager().findFragmentByTag("reset_password_dialog"));
+    }
+}

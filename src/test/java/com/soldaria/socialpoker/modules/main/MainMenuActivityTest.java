@@ -1,0 +1,172 @@
+package com.soldaria.socialpoker.modules.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soldaria.network.profile.poker.domain.api.DeprecatedUserProfileViewPokerDomain;
+import com.soldaria.respack.AddMeHereButton;
+import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.featured_face.AddFeaturedFaceActivity;
+import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
+import com.soldaria.start.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The main menu from the start: top bar, banners, online and featured faces, app rater banner. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w640dp-h360dp-land-mdpi")
+public class MainMenuActivityTest {
+
+    @After
+    public void dropClient() {
+        ConnectionManager.getConnectionManager().halt();
+        ClientManager.destroyClientManager();
+    }
+
+    @Test
+    public void topBarAndBannersShowWhatTheServerSentAndABannerLeadsOn() throws Exception {
+        final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        assertNotNull(menu);
+
+        assertTrue(StandIns.idleUntil(() -> texts(menu.findViewById(R.id.pager_main_menu)).contains("Cash tables"), 10000));
+        assertTrue(texts(menu.findViewById(R.id.pager_main_menu)).contains("Free chips"));
+        assertEquals("10 000", text(menu, R.id.text_chips_count));
+        assertEquals("10", text(menu, R.id.text_golds_count));
+        assertEquals("1 - Level 1", text(menu, R.id.progress_bar_user_level_text_view));
+
+        // the cash tables banner leads to the lobby
+        ViewGroup pager = (ViewGroup) menu.findViewById(R.id.pager_main_menu);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (texts(pager.getChildAt(i)).contains("Cash tables")) {
+                pager.getChildAt(i).findViewById(R.id.main_logo_clickable_container).performClick();
+            }
+        }
+        Intent lobby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LobbyActivity.class.getName(), lobby.getComponent().getClassName());
+    }
+
+    @Test
+    public void onlineTabShowsTheHousePlayers() throws Exception {
+        final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        menu.findViewById(R.id.btn_online_faces).performClick();
+
+        assertTrue(StandIns.idleUntil(() -> faces(menu).contains("Alice"), 10000));
+    }
+
+    @Test
+    public void addMeHerePaysThePriceAndPutsMeAmongTheFeatured() throws Exception {
+        final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        assertTrue(StandIns.idleUntil(() -> addMeHere(menu) != null && addMeHere(menu).getVisibility() == View.VISIBLE, 10000));
+        addMeHere(menu).performClick();
+        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddFeaturedFaceActivity.class.getName(), add.getComponent().getClassName());
+        AddFeaturedFaceActivity dialog = Robolectric.buildActivity(AddFeaturedFaceActivity.class, add).setup().get();
+        assertTrue(text(dialog, R.id.hint_become_featured_player).contains("1 000"));
+        dialog.findViewById(R.id.btn_post_me_now).performClick();
+        assertTrue(StandIns.idleUntil(dialog::isFinishing, 10000));
+
+        final String me = ClientManager.getClientManager().getProfileManager().getMyProfile().getCompositeUserProfile()
+                .getBaseUserInfo().getNickName();
+        menu.findViewById(R.id.btn_online_faces).performClick();
+        menu.findViewById(R.id.btn_featured_faces).performClick();
+        assertTrue(StandIns.idleUntil(() -> faces(menu).contains(me), 10000));
+        assertEquals("9 000", text(menu, R.id.text_chips_count));
+    }
+
+    @Test
+    public void appRaterBannerLeadsToTheStoreAndThenGoesAway() throws Exception {
+        // the banner was first shown an hour ago: it stays up for a day
+        AppRaterHelper.getSharedPrefference(RuntimeEnvironment.getApplication()).edit()
+                .putLong("startShowTime", System.currentTimeMillis() - AppRaterHelper._1H).commit();
+        final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        assertTrue(StandIns.idleUntil(() -> appRaterBanner(menu) != null, 5000));
+
+        appRaterBanner(menu).performClick();
+        AppRaterDialogActivity like = Robolectric.buildActivity(AppRaterDialogActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        like.findViewById(R.id.button_positive).performClick();
+        AppRaterDialogActivity rate = Robolectric.buildActivity(AppRaterDialogActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        rate.findViewById(R.id.button_positive).performClick();
+
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertTrue(StandIns.idleUntil(() -> appRaterBanner(menu) == null, 5000));
+    }
+
+    /** The clickable area of the app rater's banner page, or null when the pager has none. */
+    private static View appRaterBanner(MainMenuActivity menu) {
+        ViewGroup pager = (ViewGroup) menu.findViewById(R.id.pager_main_menu);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ImageView image = (ImageView) pager.getChildAt(i).findViewById(R.id.main_logo_image);
+            if (image != null && image.getDrawable() != null
+                    && shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.app_rater_banner) {
+                return pager.getChildAt(i).findViewById(R.id.main_logo_clickable_container);
+            }
+        }
+        return null;
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        View v = a.findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : String.valueOf(v);
+    }
+
+    private static View addMeHere(MainMenuActivity menu) {
+        ViewGroup grid = (ViewGroup) menu.findViewById(R.id.content);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i) instanceof AddMeHereButton) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Nick names of the faces the grid shows. */
+    private static List<String> faces(MainMenuActivity menu) {
+        List<String> nicks = new ArrayList<String>();
+        ViewGroup grid = (ViewGroup) menu.findViewById(R.id.content);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View v = grid.getChildAt(i);
+            if (v.getVisibility() == View.VISIBLE && v.getTag() instanceof DeprecatedUserProfileViewPokerDomain.CompositeUserProfile) {
+                nicks.add(((DeprecatedUserProfileViewPokerDomain.CompositeUserProfile) v.getTag()).getBaseUserInfo().getNickName());
+            }
+        }
+        return nicks;
+    }
+
+    /** The texts of the visible text views under a view. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<String>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
