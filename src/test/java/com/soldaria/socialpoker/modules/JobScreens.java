@@ -1,22 +1,32 @@
 package com.soldaria.socialpoker.modules;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import android.support.v4.app.DialogFragment;
+
 import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
 /**
  * What the job tests of the player screens share: the start up to the main menu, waiting for the
- * screen that a tap opens, reading what a screen shows, and the end of the session.
+ * screen that a tap opens, reading what a screen shows, the dialogs of the table screens, and the
+ * end of the session.
  */
 public final class JobScreens {
 
@@ -77,5 +87,59 @@ public final class JobScreens {
     public static void end() {
         ConnectionManager.getConnectionManager().halt();
         ClientManager.destroyClientManager();
+    }
+
+    /** The last shown dialog that still shows that view; another table's dialog may have come up after it. */
+    public static Dialog dialogWith(final int id) throws Exception {
+        assertTrue(StandIns.idleUntil(() -> showingWith(id) != null, 10000));
+        return showingWith(id);
+    }
+
+    public static Dialog showingWith(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && shown(dialogs.get(i).getWindow().getDecorView(), id) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The leave question of the table screen (GamePlayActivity.leaveTable) once it shows. */
+    public static Dialog leaveQuestion(final GamePlayActivity game) throws Exception {
+        assertTrue(StandIns.idleUntil(() -> showingLeaveQuestion(game) != null, 10000));
+        return showingLeaveQuestion(game);
+    }
+
+    public static Dialog showingLeaveQuestion(GamePlayActivity game) {
+        DialogFragment f = (DialogFragment) game.getSupportFragmentManager().findFragmentByTag("leave_table_dialog");
+        return f == null || f.getDialog() == null || !f.getDialog().isShowing() ? null : f.getDialog();
+    }
+
+    /** Follows the app to the next activity it starts. */
+    public static Activity next(Activity from) throws Exception {
+        Activity a = from;
+        long end = System.currentTimeMillis() + 10000;
+        while (a == from && System.currentTimeMillis() < end) {
+            a = StandIns.follow(from);
+        }
+        assertTrue("no activity started from " + from, a != from);
+        return a;
+    }
+
+    /** The first view with the id that is shown on screen. */
+    public static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 }

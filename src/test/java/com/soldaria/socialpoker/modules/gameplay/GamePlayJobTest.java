@@ -1,11 +1,13 @@
 package com.soldaria.socialpoker.modules.gameplay;
 
+import static com.soldaria.socialpoker.modules.JobScreens.dialogWith;
+import static com.soldaria.socialpoker.modules.JobScreens.leaveQuestion;
+import static com.soldaria.socialpoker.modules.JobScreens.next;
+import static com.soldaria.socialpoker.modules.JobScreens.shown;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,9 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import stubserver.StubServers;
 
@@ -135,57 +134,5 @@ public class GamePlayJobTest {
         game.findViewById(R.id.btn_leave_to_lobby).performClick();
         leaveQuestion(game).findViewById(R.id.button_dialog_negative).performClick();
         assertTrue(StandIns.idleUntil(() -> servers.balance(me) > before, 20000));
-    }
-
-    /** The last shown dialog that still shows that view; another table's dialog may have come up after it. */
-    private static Dialog dialogWith(final int id) throws Exception {
-        assertTrue(StandIns.idleUntil(() -> showingWith(id) != null, 10000));
-        return showingWith(id);
-    }
-
-    private static Dialog showingWith(int id) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && shown(dialogs.get(i).getWindow().getDecorView(), id) != null) {
-                return dialogs.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** The leave question of the table screen (GamePlayActivity.leaveTable) once it shows. */
-    private static Dialog leaveQuestion(final GamePlayActivity game) throws Exception {
-        assertTrue(StandIns.idleUntil(() -> showingLeaveQuestion(game) != null, 10000));
-        return showingLeaveQuestion(game);
-    }
-
-    private static Dialog showingLeaveQuestion(GamePlayActivity game) {
-        DialogFragment f = (DialogFragment) game.getSupportFragmentManager().findFragmentByTag("leave_table_dialog");
-        return f == null || f.getDialog() == null || !f.getDialog().isShowing() ? null : f.getDialog();
-    }
-
-    private static Activity next(Activity from) throws Exception {
-        Activity a = from;
-        long end = System.currentTimeMillis() + 10000;
-        while (a == from && System.currentTimeMillis() < end) {
-            a = StandIns.follow(from);
-        }
-        assertTrue("no activity started from " + from, a != from);
-        return a;
-    }
-
-    private static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = shown(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,11 +1,11 @@
 package com.soldaria.socialpoker.modules.lobby;
 
+import static com.soldaria.socialpoker.modules.JobScreens.next;
+import static com.soldaria.socialpoker.modules.JobScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,32 +76,5 @@ public class CashLobbyJobTest {
         // closing the dialog gives the seat up again
         buyIn.findViewById(R.id.button_dialog_close).performClick();
         StandIns.idleUntil(() -> false, 500);
-    }
-
-    /** Follows the app to the next activity it starts. */
-    static Activity next(Activity from) throws Exception {
-        Activity a = from;
-        long end = System.currentTimeMillis() + 10000;
-        while (a == from && System.currentTimeMillis() < end) {
-            a = StandIns.follow(from);
-        }
-        assertTrue("no activity started from " + from, a != from);
-        return a;
-    }
-
-    /** The first view with the id that is shown on screen. */
-    static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = shown(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
@@ -55,19 +56,19 @@ public class TournamentsJobTest {
         View tournaments = new View(menu);
         tournaments.setId(R.id.mtt_tournaments);
         menu.onClick(tournaments);
-        final LobbyActivity lobby = (LobbyActivity) CashLobbyJobTest.next(menu);
+        final LobbyActivity lobby = (LobbyActivity) JobScreens.next(menu);
         final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
 
         final TextView header = (TextView) lobby.findViewById(R.id.tables_header);
         assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().endsWith(" of 2"), 10000));
         assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_register)), 10000));
-        String name = ((TextView) CashLobbyJobTest.shown(root, R.id.mtt_name)).getText().toString();
+        String name = ((TextView) JobScreens.shown(root, R.id.mtt_name)).getText().toString();
         // buy-in plus fee of the stand-in's tournaments (stubs/stubserver/data.properties)
         final long price = "Sit and Go".equals(name) ? 550 : 0;
         final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         final long before = servers.balance(me);
 
-        CashLobbyJobTest.shown(root, R.id.mtt_action).performClick();
+        JobScreens.shown(root, R.id.mtt_action).performClick();
         assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_unregister))
                 && toast(root).equals(lobby.getString(R.string.mtt_registered)), 10000));
         assertEquals(before - price, servers.balance(me));
@@ -81,13 +82,13 @@ public class TournamentsJobTest {
         Robolectric.buildService(NotifyRegistrationStartService.class, reminder).create().startCommand(0, 1);
         assertTrue(StandIns.idleUntil(() -> toast(root).equals(name + lobby.getString(R.string.mtt_tournament_will_start_in_min)), 5000));
 
-        CashLobbyJobTest.shown(root, R.id.mtt_action).performClick();
+        JobScreens.shown(root, R.id.mtt_action).performClick();
         assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_register))
                 && servers.balance(me) == before, 10000));
     }
 
     private static String actionText(ViewGroup root) {
-        View v = CashLobbyJobTest.shown(root, R.id.mtt_action_text_top);
+        View v = JobScreens.shown(root, R.id.mtt_action_text_top);
         return v == null ? "" : ((TextView) v).getText().toString();
     }
 

@@ -1,5 +1,9 @@
 package com.soldaria.socialpoker.modules.private_tables;
 
+import static com.soldaria.socialpoker.modules.JobScreens.dialogWith;
+import static com.soldaria.socialpoker.modules.JobScreens.leaveQuestion;
+import static com.soldaria.socialpoker.modules.JobScreens.next;
+import static com.soldaria.socialpoker.modules.JobScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.support.v4.app.DialogFragment;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldaria.network.game.domain.api.GameDomain;
@@ -35,9 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import stubserver.StubServers;
 
@@ -128,57 +127,5 @@ public class PrivateTablesJobTest {
         shadowOf(menu).receiveResult(new Intent(menu, finished.getClass()), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
         return next(menu);
-    }
-
-    /** The last shown dialog that still shows that view; another table's dialog may have come up after it. */
-    private static Dialog dialogWith(final int id) throws Exception {
-        assertTrue(StandIns.idleUntil(() -> showingWith(id) != null, 10000));
-        return showingWith(id);
-    }
-
-    private static Dialog showingWith(int id) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && shown(dialogs.get(i).getWindow().getDecorView(), id) != null) {
-                return dialogs.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** The leave question of the table screen (GamePlayActivity.leaveTable) once it shows. */
-    private static Dialog leaveQuestion(final GamePlayActivity game) throws Exception {
-        assertTrue(StandIns.idleUntil(() -> showingLeaveQuestion(game) != null, 10000));
-        return showingLeaveQuestion(game);
-    }
-
-    private static Dialog showingLeaveQuestion(GamePlayActivity game) {
-        DialogFragment f = (DialogFragment) game.getSupportFragmentManager().findFragmentByTag("leave_table_dialog");
-        return f == null || f.getDialog() == null || !f.getDialog().isShowing() ? null : f.getDialog();
-    }
-
-    private static Activity next(Activity from) throws Exception {
-        Activity a = from;
-        long end = System.currentTimeMillis() + 10000;
-        while (a == from && System.currentTimeMillis() < end) {
-            a = StandIns.follow(from);
-        }
-        assertTrue("no activity started from " + from, a != from);
-        return a;
-    }
-
-    private static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = shown(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }
