@@ -2,8 +2,7 @@
  * Stand-in for the game servers (not part of the app): the poker dealer of one cash table of the
  * stand-in game server. It seats accounts and house players, shuffles, deals, takes the blinds,
  * follows each player's fold/check/call/bet/raise, and settles the hand by hand ranking,
- * sending the game events that the table screen waits for. A tournament desk deals the same way
- * with tournament chips, and ranks and pays each player who busts out, and the winner.
+ * sending the game events that the table screen waits for.
  */
 package stubserver;
 
@@ -95,9 +94,6 @@ final class Dealer {
     private long mLastRaise;
     private boolean mHandRunning;
     private ScheduledFuture<?> mTimer;
-    /** The tournament this desk deals for (0: a cash table), and its prizes by rank from 1. */
-    private long mTournament;
-    private long[] mPrizes;
 
     Dealer(GameServer server, ScheduledExecutorService clock, Random random, int id, String name, int seats,
            long smallBlind, long bigBlind, long minBuyIn, long maxBuyIn, PokerDomain.PokerType pokerType, int speed) {
@@ -118,14 +114,7 @@ final class Dealer {
     }
 
     GameDomain.GameId gameId() {
-        GameDomain.GameId.Builder b = GameDomain.GameId.newBuilder().setDeskId(id);
-        return mTournament > 0 ? b.setTournamentId(mTournament).build() : b.build();
-    }
-
-    /** Makes this a tournament desk: seats hold tournament chips, and the last ones left win the prizes. */
-    void tournament(long tournamentId, long[] prizes) {
-        mTournament = tournamentId;
-        mPrizes = prizes;
+        return GameDomain.GameId.newBuilder().setDeskId(id).build();
     }
 
     String routingKey() {
@@ -229,9 +218,7 @@ final class Dealer {
         if (amount < minBuyIn || amount > maxBuyIn) {
             throw new GameServer.Fail("WRONG_AMOUNT", "Buy-in must be between " + minBuyIn + " and " + maxBuyIn);
         }
-        if (mTournament == 0) {
-            mServer.debit(account, amount);
-        }
+        mServer.debit(account, amount);
         unreserve(account);
         Seat s = new Seat(account, place, amount);
         mSeats[place] = s;
@@ -284,7 +271,7 @@ final class Dealer {
             return;
         }
         mSeats[s.place] = null;
-        if (!s.account.house && mTournament == 0) {
+        if (!s.account.house) {
             mServer.credit(s.account, s.stack);
         }
         broadcast(PokerDomainEvent.PokerEventType.LEAVE_PLAYER, shortInfo(s.account.id, s.place).toByteString());
@@ -365,7 +352,7 @@ final class Dealer {
         for (Seat s : mSeats) {
             anyAccount |= s != null && !s.account.house;
         }
-        if (!anyAccount && mTournament == 0) {
+        if (!anyAccount) {
             for (Seat s : mSeats) {
                 if (s != null) {
                     removeSeat(s); // house players do not play among themselves
@@ -373,12 +360,7 @@ final class Dealer {
             }
             return;
         }
-        if (mTournament == 0) {
-            mServer.fillHouseSeats(this);
-        } else if (mWatchers.isEmpty()) {
-            scheduleHand(1000); // a tournament desk deals once a player has it open
-            return;
-        }
+        mServer.fillHouseSeats(this);
         List<Seat> players = new ArrayList<Seat>();
         for (Seat s : mSeats) {
             if (s != null && s.stack > 0) {
@@ -504,17 +486,7 @@ final class Dealer {
                     }
                 }
             }
-        }, away(s.account) ? BOT_DELAY_MS : TURN_SECONDS * 1000L, TimeUnit.MILLISECONDS);
-    }
-
-    /** A tournament player whom no connection watches sits out: the dealer checks or folds at once. */
-    private boolean away(GameServer.Account account) {
-        for (GameServer.Conn c : mWatchers) {
-            if (c.account == account) {
-                return false;
-            }
-        }
-        return mTournament > 0;
+        }, TURN_SECONDS, TimeUnit.SECONDS);
     }
 
     private static PokerDomainAction.PokerAction action(PokerDomainAction.PokerActionType type, ByteString payload) {
@@ -625,16 +597,13 @@ final class Dealer {
             return;
         }
         int canAct = 0;
+        boolean roundDone = true;
         for (Seat s : live) {
             if (!s.allIn) {
                 canAct++;
-            }
-        }
-        // a lone player who can still bet acts only when owing a call: nobody is left to bet against
-        boolean roundDone = true;
-        for (Seat s : live) {
-            if (!s.allIn && ((!s.acted && canAct > 1) || s.roundStake < mCurrentBet)) {
-                roundDone = false;
+                if (!s.acted || s.roundStake < mCurrentBet) {
+                    roundDone = false;
+                }
             }
         }
         if (!roundDone && canAct > 0) {
@@ -779,38 +748,12 @@ final class Dealer {
                 s.inHand = false;
                 s.committed = 0;
                 s.roundStake = 0;
-                if (s.leaving || (s.account.house && s.stack < bigBlind && mTournament == 0)) {
+                if (s.leaving || (s.account.house && s.stack < bigBlind)) {
                     removeSeat(s);
                 }
             }
         }
-        if (mTournament > 0) {
-            // who has no chips left is out, ranked by the players still in; the last one left wins
-            for (Seat s : mSeats) {
-                if (s != null && s.stack == 0) {
-                    finish(s, playersCount());
-                }
-            }
-            if (playersCount() == 1) {
-                for (Seat s : mSeats) {
-                    if (s != null) {
-                        finish(s, 1);
-                    }
-                }
-            }
-        }
         scheduleHand(NEXT_HAND_MS);
-    }
-
-    /** Tells the player the final rank and pays the prize of that rank to the balance. */
-    private void finish(Seat s, int rank) {
-        long prize = rank <= mPrizes.length ? mPrizes[rank - 1] : 0;
-        sendTo(s.account, PokerDomainEvent.PokerEventType.PLAYER_ELIMINATED_PRIVATE, PokerDomainEvent.TournamentRank
-                .newBuilder().setRank(rank).setWinAmount(prize).build().toByteString());
-        if (!s.account.house && prize > 0) {
-            mServer.credit(s.account, prize);
-        }
-        removeSeat(s);
     }
 
     // ---------------------------------------------------------------- events
