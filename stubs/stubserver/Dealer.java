@@ -2,7 +2,8 @@
  * Stand-in for the game servers (not part of the app): the poker dealer of one cash table of the
  * stand-in game server. It seats accounts and house players, shuffles, deals, takes the blinds,
  * follows each player's fold/check/call/bet/raise, and settles the hand by hand ranking,
- * sending the game events that the table screen waits for.
+ * sending the game events that the table screen waits for. A tournament desk deals the same way
+ * with tournament chips, and ranks and pays each player who busts out, and the winner.
  */
 package stubserver;
 
@@ -94,6 +95,9 @@ final class Dealer {
     private long mLastRaise;
     private boolean mHandRunning;
     private ScheduledFuture<?> mTimer;
+    /** The tournament this desk deals for (0: a cash table), and its prizes by rank from 1. */
+    private long mTournament;
+    private long[] mPrizes;
 
     Dealer(GameServer server, ScheduledExecutorService clock, Random random, int id, String name, int seats,
            long smallBlind, long bigBlind, long minBuyIn, long maxBuyIn, PokerDomain.PokerType pokerType, int speed) {
@@ -114,7 +118,14 @@ final class Dealer {
     }
 
     GameDomain.GameId gameId() {
-        return GameDomain.GameId.newBuilder().setDeskId(id).build();
+        GameDomain.GameId.Builder b = GameDomain.GameId.newBuilder().setDeskId(id);
+        return mTournament > 0 ? b.setTournamentId(mTournament).build() : b.build();
+    }
+
+    /** Makes this a tournament desk: seats hold tournament chips, and the last ones left win the prizes. */
+    void tournament(long tournamentId, long[] prizes) {
+        mTournament = tournamentId;
+        mPrizes = prizes;
     }
 
     String routingKey() {
@@ -218,7 +229,9 @@ final class Dealer {
         if (amount < minBuyIn || amount > maxBuyIn) {
             throw new GameServer.Fail("WRONG_AMOUNT", "Buy-in must be between " + minBuyIn + " and " + maxBuyIn);
         }
-        mServer.debit(account, amount);
+        if (mTournament == 0) {
+            mServer.debit(account, amount);
+        }
         unreserve(account);
         Seat s = new Seat(account, place, amount);
         mSeats[place] = s;
@@ -271,7 +284,7 @@ final class Dealer {
             return;
         }
         mSeats[s.place] = null;
-        if (!s.account.house) {
+        if (!s.account.house && mTournament == 0) {
             mServer.credit(s.account, s.stack);
         }
         broadcast(PokerDomainEvent.PokerEventType.LEAVE_PLAYER, shortInfo(s.account.id, s.place).toByteString());
@@ -352,7 +365,7 @@ final class Dealer {
         for (Seat s : mSeats) {
             anyAccount |= s != null && !s.account.house;
         }
-        if (!anyAccount) {
+        if (!anyAccount && mTournament == 0) {
             for (Seat s : mSeats) {
                 if (s != null) {
                     removeSeat(s); // house players do not play among themselves
@@ -360,7 +373,12 @@ final class Dealer {
             }
             return;
         }
-        mServer.fillHouseSeats(this);
+        if (mTournament == 0) {
+            mServer.fillHouseSeats(this);
+        } else if (mWatchers.isEmpty()) {
+            scheduleHand(1000); // a tournament desk deals once a player has it open
+            return;
+        }
         List<Seat> players = new ArrayList<Seat>();
         for (Seat s : mSeats) {
             if (s != null && s.stack > 0) {
@@ -486,7 +504,17 @@ final class Dealer {
                     }
                 }
             }
-        }, TURN_SECONDS, TimeUnit.SECONDS);
+        }, away(s.account) ? BOT_DELAY_MS : TURN_SECONDS * 1000L, TimeUnit.MILLISECONDS);
+    }
+
+    /** A tournament player whom no connection watches sits out: the dealer checks or folds at once. */
+    private boolean away(GameServer.Account account) {
+        for (GameServer.Conn c : mWatchers) {
+            if (c.account == account) {
+                return false;
+            }
+        }
+        return mTournament > 0;
     }
 
     private static PokerDomainAction.PokerAction action(PokerDomainAction.PokerActionType type, ByteString payload) {
@@ -597,13 +625,16 @@ final class Dealer {
             return;
         }
         int canAct = 0;
-        boolean roundDone = true;
         for (Seat s : live) {
             if (!s.allIn) {
                 canAct++;
-                if (!s.acted || s.roundStake < mCurrentBet) {
-                    roundDone = false;
-                }
+            }
+        }
+        // a lone player who can still bet acts only when owing a call: nobody is left to bet against
+        boolean roundDone = true;
+        for (Seat s : live) {
+            if (!s.allIn && ((!s.acted && canAct > 1) || s.roundStake < mCurrentBet)) {
+                roundDone = false;
             }
         }
         if (!roundDone && canAct > 0) {
@@ -748,12 +779,38 @@ final class Dealer {
                 s.inHand = false;
                 s.committed = 0;
                 s.roundStake = 0;
-                if (s.leaving || (s.account.house && s.stack < bigBlind)) {
+                if (s.leaving || (s.account.house && s.stack < bigBlind && mTournament == 0)) {
                     removeSeat(s);
                 }
             }
         }
+        if (mTournament > 0) {
+            // who has no chips left is out, ranked by the players still in; the last one left wins
+            for (Seat s : mSeats) {
+                if (s != null && s.stack == 0) {
+                    finish(s, playersCount());
+                }
+            }
+            if (playersCount() == 1) {
+                for (Seat s : mSeats) {
+                    if (s != null) {
+                        finish(s, 1);
+                    }
+                }
+            }
+        }
         scheduleHand(NEXT_HAND_MS);
+    }
+
+    /** Tells the player the final rank and pays the prize of that rank to the balance. */
+    private void finish(Seat s, int rank) {
+        long prize = rank <= mPrizes.length ? mPrizes[rank - 1] : 0;
+        sendTo(s.account, PokerDomainEvent.PokerEventType.PLAYER_ELIMINATED_PRIVATE, PokerDomainEvent.TournamentRank
+                .newBuilder().setRank(rank).setWinAmount(prize).build().toByteString());
+        if (!s.account.house && prize > 0) {
+            mServer.credit(s.account, prize);
+        }
+        removeSeat(s);
     }
 
     // ---------------------------------------------------------------- events

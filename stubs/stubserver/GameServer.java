@@ -26,6 +26,8 @@ import com.soldaria.network.bonus.hourly.api.BonusHourlyRequest;
 import com.soldaria.network.game.slot.domain.api.SlotDomain;
 import com.soldaria.network.game.slot.domain.api.SlotRequests;
 import com.soldaria.network.game.tournament.domain.api.TournamentDomain;
+import com.soldaria.network.game.tournament.domain.api.event.TournamentDomainEvent;
+import com.soldaria.network.game.poker.domain.api.tournament.PokerDomainTournament;
 import com.soldaria.network.game.tournament.domain.api.requests.TournamentRequests;
 import com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreDomain;
 import com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreEnum;
@@ -106,7 +108,6 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.zip.Inflater;
 
 import javax.net.ssl.SSLContext;
 
@@ -310,7 +311,8 @@ final class GameServer {
         synchronized (this) {
             mReplyRoutingKey = null;
             try {
-                MessageLite answer = h == null ? null : h.handle(conn, request, inflate(request));
+                // the client deflates no request: its compressed flag asks for a compressed reply, which may come plain
+                MessageLite answer = h == null ? null : h.handle(conn, request, request.getPayload());
                 reply.setStatus(Protocol.Status.OK);
                 if (answer != null) {
                     reply.setPayload(answer.toByteString());
@@ -337,29 +339,6 @@ final class GameServer {
 
     /** Set by a handler whose reply carries a routing key (login, open table). */
     private String mReplyRoutingKey;
-
-    /** Payloads flagged compressed are raw deflate; the client also flags some it did not deflate. */
-    private static ByteString inflate(Protocol.Message m) {
-        if (!m.getCompressed() || !m.hasPayload()) {
-            return m.getPayload();
-        }
-        try {
-            Inflater inf = new Inflater(true);
-            inf.setInput(m.getPayload().toByteArray());
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            byte[] buf = new byte[1024];
-            while (!inf.finished()) {
-                int n = inf.inflate(buf);
-                if (n == 0 && (inf.needsInput() || inf.needsDictionary())) {
-                    return m.getPayload();
-                }
-                bos.write(buf, 0, n);
-            }
-            return ByteString.copyFrom(bos.toByteArray());
-        } catch (Exception e) {
-            return m.getPayload();
-        }
-    }
 
     /**
      * The main menu's banners (banner_settings / banners_android) from menu.banner.N = title |
@@ -789,32 +768,23 @@ final class GameServer {
         // ------------------------------------------------------------ lobby and tables
         on(PokerDeskLobby.Action.QUERY_POKER_LOBBY_SERVICE_ACTION.getNumber(), (c, m, p) -> {
             PokerDeskLobby.PokerDeskLobbyQueryResult.Builder b = PokerDeskLobby.PokerDeskLobbyQueryResult.newBuilder();
-            int index = 0;
-            // a query for given desks (field 1 IN ids, as a player's joined tables) answers those only
-            // (the lobby's own query does not always come as a LobbyQuery that parses: then no filter)
-            List<Integer> only = null;
-            try {
-                for (LobbyStorage.LobbyQueryExpression e : LobbyStorage.LobbyQuery.parseFrom(p).getFirstFilterEntry()
-                        .getGroup().getExpressionList()) {
-                    if (e.getField() == 1 && e.getOperand() == LobbyStorage.QueryOperand.IN) {
-                        only = e.getValueList();
-                    }
-                }
-            } catch (com.google.protobuf.InvalidProtocolBufferException notAQuery) {
-                only = null;
+            // the query's expressions (one AND group) name fields of the lobby row; a query for given desks
+            // (field 1 IN ids, as a player's joined tables) also lists private tables, the others do not
+            List<LobbyStorage.LobbyQueryExpression> query = LobbyStorage.LobbyQuery.parseFrom(p).getFirstFilterEntry()
+                    .getGroup().getExpressionList();
+            boolean byId = false;
+            for (LobbyStorage.LobbyQueryExpression e : query) {
+                byId |= e.getField() == 1;
             }
             for (Dealer d : mTables.values()) {
-                if (only != null && !only.contains(d.id)) {
-                    continue;
+                PokerDeskLobby.PokerDeskLobbyRow row = PokerDeskLobby.PokerDeskLobbyRow.newBuilder().setId(d.id).setName(d.name)
+                        .setPlayers(d.playersCount()).setSeats(d.seats).setPokerType(d.pokerType.getNumber())
+                        .setSpeed(d.speed).setMinAmount(d.minBuyIn).setMaxAmount(d.maxBuyIn)
+                        .setMinBet(d.smallBlind).setMaxBet(d.bigBlind).setLimitType(PokerDomain.LimitType.NO_LIMIT.getNumber())
+                        .setCurrencyId(CHIPS).setFull(d.playersCount() >= d.seats).build();
+                if ((byId || !mPrivateDesks.containsKey(d.id)) && lobbyMatches(row, query)) {
+                    b.addIndexedRow(PokerDeskLobby.PokerDeskLobbyIndexedRow.newBuilder().setRow(row));
                 }
-                if (only == null && mPrivateDesks.containsKey(d.id)) {
-                    continue; // private tables are listed to their owner only (2026)
-                }
-                b.addIndexedRow(PokerDeskLobby.PokerDeskLobbyIndexedRow.newBuilder().setRow(
-                        PokerDeskLobby.PokerDeskLobbyRow.newBuilder().setId(d.id).setName(d.name)
-                                .setPlayers(d.playersCount()).setSeats(d.seats).setPokerType(d.pokerType.getNumber())
-                                .setSpeed(d.speed).setMinAmount(d.minBuyIn).setMaxAmount(d.maxBuyIn)
-                                .setMinBet(d.smallBlind).setMaxBet(d.bigBlind)));
             }
             return b.build();
         });
@@ -826,7 +796,7 @@ final class GameServer {
                     .setAllPlayers(tournamentPlayers(t)).build();
         });
         on(PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_PLAYERS_SERVICE_ACTION.getNumber(), (c, m, p) -> {
-            // by tournament (field 5); tournaments of a player that have started (field 2): none start here
+            // by tournament (field 5); tournaments of a player that have started (field 2): not listed (a sit-and-go opens its desk at once)
             for (LobbyStorage.LobbyQueryExpression e : LobbyStorage.LobbyQuery.parseFrom(p).getFirstFilterEntry()
                     .getGroup().getExpressionList()) {
                 if (e.getField() == 5 && e.getValueCount() > 0 && mData.getProperty("tournament." + e.getValue(0)) != null) {
@@ -1013,7 +983,7 @@ final class GameServer {
     }
 
     private Dealer table(GameDomain.GameId id) throws Fail {
-        Dealer d = mTables.get(id.getDeskId());
+        Dealer d = mTables.containsKey(id.getDeskId()) ? mTables.get(id.getDeskId()) : mTourDesks.get(id.getDeskId());
         if (d == null) {
             throw new Fail("DESK_NOT_FOUND", "No such table");
         }
@@ -1120,6 +1090,43 @@ final class GameServer {
 
     // ---------------------------------------------------------------- tournaments
 
+    /** The lobby's game filter (field 13): 1 hold'em, 2 omaha hi, 3 omaha hi-lo (LobbyActivity.fillFilters). */
+    private static final PokerDomain.PokerType[] LOBBY_GAMES = {null, PokerDomain.PokerType.TEXAS_HOLDEM,
+            PokerDomain.PokerType.OMAHA_HOLDEM_HI, PokerDomain.PokerType.OMAHA_HOLDEM_HI_LO};
+
+    /** True when the lobby row passes every expression: EQ, IN, BETWEEN, GTE or LTE on the row field of that number. */
+    private static boolean lobbyMatches(PokerDeskLobby.PokerDeskLobbyRow row, List<LobbyStorage.LobbyQueryExpression> query) {
+        for (LobbyStorage.LobbyQueryExpression e : query) {
+            Object v = row.getField(PokerDeskLobby.PokerDeskLobbyRow.getDescriptor().findFieldByNumber(e.getField()));
+            long x = v instanceof Boolean ? ((Boolean) v ? 1 : 0) : ((Number) v).longValue();
+            List<Long> values = new ArrayList<Long>();
+            for (int value : e.getValueList()) {
+                values.add(e.getField() == 13 && value > 0 && value < LOBBY_GAMES.length ? LOBBY_GAMES[value].getNumber() : (long) value);
+            }
+            boolean ok;
+            switch (e.getOperand()) {
+                case IN:
+                    ok = values.contains(x);
+                    break;
+                case BETWEEN:
+                    ok = x >= values.get(0) && x <= values.get(1);
+                    break;
+                case GTE:
+                    ok = x >= values.get(0);
+                    break;
+                case LTE:
+                    ok = x <= values.get(0);
+                    break;
+                default:
+                    ok = values.get(0) == x;
+            }
+            if (!ok) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private PokerTournamentLobby.PokerTournamentLobbyQueryResult tournaments() {
         PokerTournamentLobby.PokerTournamentLobbyQueryResult.Builder b = PokerTournamentLobby.PokerTournamentLobbyQueryResult.newBuilder();
         for (int i = 1; mData.getProperty("tournament." + i) != null; i++) {
@@ -1153,6 +1160,41 @@ final class GameServer {
     }
 
     private final Map<Integer, Set<Long>> mRegistrations = new HashMap<Integer, Set<Long>>();
+    /** Tournament desks by desk id; the cash lobby does not list them. */
+    private final Map<Integer, Dealer> mTourDesks = new HashMap<Integer, Dealer>();
+
+    /**
+     * Seats the registered players at a new desk with tournament chips (tournament.table = chips,
+     * small blind, big blind), sets the prizes by rank from the prize table (GET_PRIZE_TABLE) and
+     * opens the desk for each player (OPEN_TOURNAMENT_DESK).
+     */
+    private synchronized void startTournament(int t) {
+        String[] f = mData.getProperty("tournament." + t).split(",");
+        String[] chips = mData.getProperty("tournament.table", "1000,50,100").split(",");
+        long stack = Long.parseLong(chips[0].trim());
+        List<Account> players = new ArrayList<Account>();
+        for (long id : registered(t)) {
+            players.add(mAccounts.get(id));
+        }
+        registered(t).clear();
+        int id = 2000 + mTourDesks.size();
+        Dealer d = new Dealer(this, mClock, mRandom, id, f[0].trim(), Integer.parseInt(f[2].trim()),
+                Long.parseLong(chips[1].trim()), Long.parseLong(chips[2].trim()), stack, stack,
+                PokerDomain.PokerType.TEXAS_HOLDEM, 1);
+        long pool = Long.parseLong(f[3].trim()) * players.size();
+        d.tournament(t, new long[]{pool * 50 / 100, pool * 30 / 100, pool * 20 / 100});
+        mTourDesks.put(id, d);
+        for (Account a : players) {
+            try {
+                d.join(a, d.freePlace(), stack);
+            } catch (Fail ignored) {
+            }
+            privateEvent(a, Event.EventType.TOURNAMENT, TournamentDomainEvent.TournamentEvent.newBuilder().setPayload(
+                    PokerDomainTournament.PokerTournamentEvent.newBuilder()
+                            .setType(PokerDomainTournament.PokerTournamentEventType.OPEN_TOURNAMENT_DESK)
+                            .setPayload(d.gameId().toByteString()).build().toByteString()).build());
+        }
+    }
 
     private Set<Long> registered(int tournament) {
         Set<Long> s = mRegistrations.get(tournament);
@@ -1300,6 +1342,10 @@ final class GameServer {
             }
             debit(a, Long.parseLong(f[3].trim()) + Long.parseLong(f[4].trim()));
             registered(t).add(a.id);
+            if (f.length > 6 && "sng".equals(f[6].trim()) && registered(t).size() >= Integer.parseInt(f[1].trim())) {
+                // a sit-and-go starts once enough have registered, a second after this reply
+                mClock.schedule(() -> startTournament(t), 1, java.util.concurrent.TimeUnit.SECONDS);
+            }
             return null;
         });
         on(PokerDomainAction.Action.POKER_LEAVE_TOUR.getNumber(), (c, m, p) -> {

@@ -130,7 +130,7 @@ public class StubServerJobsTest {
                 lobbies.add(lobbyTables);
             }
         });
-        lobby.requestGameLobby(1, 9, 0, false, false, 0);
+        lobby.requestGameLobby(1, 9, 1313, false, false, 100);
         LobbyTables tables = await(lobbies);
         List<String> names = new ArrayList<String>();
         for (LobbyTable t : tables) {
@@ -138,8 +138,8 @@ public class StubServerJobsTest {
         }
         assertTrue(names.toString(), names.contains("Beginners"));
         LobbyTable first = tables.get(names.indexOf("Beginners"));
-        assertEquals(10, first.mSmallBlind);
-        assertEquals(20, first.mBigBlind);
+        assertEquals(100, first.mSmallBlind);
+        assertEquals(200, first.mBigBlind);
     }
 
     @Test

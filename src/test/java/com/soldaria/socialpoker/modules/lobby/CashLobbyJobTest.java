@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.lobby;
 
+import static com.soldaria.socialpoker.modules.JobScreens.mainMenu;
 import static com.soldaria.socialpoker.modules.JobScreens.next;
 import static com.soldaria.socialpoker.modules.JobScreens.shown;
 import static org.junit.Assert.assertEquals;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
@@ -16,6 +18,7 @@ import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.ui.views.VLobbyTablePlace;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.start.StandIns;
 
@@ -29,8 +32,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: the cash tables lobby opened from the main menu lists the stand-in's tables, and a free
- * seat opens the table with the buy-in dialog of that table.
+ * Job 4: the cash tables lobby opened from the main menu lists the stand-in's tables that pass its
+ * filter, a filter choice lists those of the new filter, and a free seat opens the table with the
+ * buy-in dialog of that table.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class CashLobbyJobTest {
 
     /** Min and max buy-in of the stand-in's tables by desk id (stubs/stubserver/data.properties). */
-    private static final long[][] BUY_INS = {{}, {200, 2000}, {1000, 10000}, {10000, 100000}};
+    private static final long[][] BUY_INS = {{}, {1000, 5000}, {1000, 5000}, {10000, 100000}};
 
     @After
     public void tearDown() {
@@ -57,7 +61,7 @@ public class CashLobbyJobTest {
         LobbyActivity lobby = (LobbyActivity) next(menu);
 
         final TextView header = (TextView) lobby.findViewById(R.id.tables_header);
-        assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().equals("Table 1 of 3"), 10000));
+        assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().equals("Table 1 of 2"), 10000));
 
         final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
         assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_sit) != null, 10000));
@@ -76,5 +80,50 @@ public class CashLobbyJobTest {
         // closing the dialog gives the seat up again
         buyIn.findViewById(R.id.button_dialog_close).performClick();
         StandIns.idleUntil(() -> false, 500);
+    }
+
+    @Test
+    public void choosingAPlayerCountListsTheTablesOfThatCount() throws Exception {
+        MainMenuActivity menu = mainMenu();
+        View ringGames = new View(menu);
+        ringGames.setId(R.id.button_ring_games);
+        menu.onClick(ringGames);
+        LobbyActivity lobby = (LobbyActivity) next(menu);
+        final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
+        final TextView header = (TextView) lobby.findViewById(R.id.tables_header);
+        // small blind 100, 5 or 9 players: Beginners (9 seats) and Rookies (5 seats); a table shows its seats
+        assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().equals("Table 1 of 2"), 10000));
+
+        // the players dropdown's items are 5, 9 and 5-9 (LobbyActivity.initDropdowns)
+        ViewGroup players = (ViewGroup) lobby.findViewById(R.id.filter_lobby_players);
+        item(players, 0).performClick();
+        assertTrue(StandIns.idleUntil(() -> header.getText().toString().equals("Table 1 of 1")
+                && seats(root) == 5, 10000));
+        item(players, 1).performClick();
+        assertTrue(StandIns.idleUntil(() -> header.getText().toString().equals("Table 1 of 1")
+                && seats(root) == 9, 10000));
+    }
+
+    /** The seats shown on the tables of the lobby. */
+    private static int seats(View v) {
+        int n = v instanceof VLobbyTablePlace && v.isShown() ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += seats(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
+    }
+
+    /** The item of a dropdown that a tap on selects the given index. */
+    private static View item(View v, int index) {
+        if (v instanceof RadioButton && Integer.valueOf(index).equals(v.getTag())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = item(((ViewGroup) v).getChildAt(i), index);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,101 @@
+package com.soldaria.socialpoker.modules.gameplay;
+
+import static com.soldaria.socialpoker.modules.JobScreens.next;
+import static com.soldaria.socialpoker.modules.JobScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.OtherPlayer;
+import com.soldaria.socialpoker.client.PacketFactory;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
+import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.utils.converters.MoneyConverter;
+import com.soldaria.start.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServers;
+
+/**
+ * Job 6, tournament finish: once a second player has registered for the sit-and-go, registering
+ * from the lobby starts it; the tournament desk opens, the hands are dealt until one of the two
+ * is out, and FinishTournamentDialog shows the rank and the prize the stand-in paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w640dp-h360dp-land-mdpi")
+public class TournamentFinishJobTest {
+
+    @After
+    public void tearDown() {
+        ConnectionManager.getConnectionManager().halt();
+        ClientManager.destroyClientManager();
+    }
+
+    @Test
+    public void theSitAndGoStartsAndItsFinishShowsRankAndPrize() throws Exception {
+        StubServers servers = StandIns.servers();
+        MainMenuActivity menu = JobScreens.mainMenu();
+        View tournaments = new View(menu);
+        tournaments.setId(R.id.mtt_tournaments);
+        menu.onClick(tournaments);
+        final LobbyActivity lobby = (LobbyActivity) next(menu);
+        final ViewGroup pager = (ViewGroup) lobby.findViewById(R.id.tables_slider);
+        assertTrue(StandIns.idleUntil(() -> sitAndGoAction(pager) != null, 10000));
+
+        // stubs/stubserver/data.properties: the sit-and-go starts with two players
+        try (OtherPlayer other = new OtherPlayer("tournament-finish-other")) {
+            assertEquals(Protocol.Status.OK, other.request(PacketFactory.createJoinTournamentPacket(2)).getStatus());
+        }
+        final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        final long before = servers.balance(me);
+        sitAndGoAction(pager).performClick();
+        GamePlayActivity game = next(lobby, GamePlayActivity.class);
+        final long registered = servers.balance(me);
+        assertTrue(registered < before);
+
+        // the stand-in's small stacks go all in with the blinds, and the showdown settles it
+        Activity finish = null;
+        long end = System.currentTimeMillis() + 20000;
+        while (finish == null && System.currentTimeMillis() < end) {
+            Activity a = StandIns.follow(game);
+            finish = a instanceof FinishTournamentDialog ? a : null;
+        }
+        assertNotNull("FinishTournamentDialog opens", finish);
+        final String rank = text(finish.getWindow().getDecorView(), R.id.place);
+        assertTrue(rank, "1".equals(rank) || "2".equals(rank));
+        assertTrue(StandIns.idleUntil(() -> servers.balance(me) > registered, 5000));
+        assertEquals(MoneyConverter.money(servers.balance(me) - registered, true) + " " + finish.getString(R.string.text_chips),
+                text(finish.getWindow().getDecorView(), R.id.amount));
+    }
+
+    /** The register button of the lobby page that shows the sit-and-go. */
+    private static View sitAndGoAction(ViewGroup pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            View action = page.findViewById(R.id.mtt_action);
+            if ("Sit and Go".equals(text(page, R.id.mtt_name)) && action != null && action.isShown()
+                    && page.getContext().getString(R.string.mtt_register).equals(text(page, R.id.mtt_action_text_top))) {
+                return action;
+            }
+        }
+        return null;
+    }
+}
