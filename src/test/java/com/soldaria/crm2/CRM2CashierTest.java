@@ -12,8 +12,8 @@ import com.soldaria.crm2.dao.LoginRequest;
 import com.soldaria.crm2.dao.SignUpRequest;
 import com.soldaria.socialpoker.BaseApplication;
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.getchips.ProductListItem;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
@@ -41,8 +41,7 @@ public class CRM2CashierTest {
     @After
     public void tearDown() {
         MainMenuActivity.useCRM2 = false;
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

@@ -11,8 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
-import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 
@@ -38,8 +37,7 @@ public class CountryPickerTest {
 
     @After
     public void tearDown() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

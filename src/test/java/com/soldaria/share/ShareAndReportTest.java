@@ -12,9 +12,9 @@ import android.content.Intent;
 
 import com.soldaria.config.Conf;
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.data.UserShortProfile;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.freechips.FreeChipsActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.modules.profile.PlayerInfoActivity;
@@ -42,8 +42,7 @@ public class ShareAndReportTest {
 
     @After
     public void tearDown() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

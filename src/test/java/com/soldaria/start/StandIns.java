@@ -70,6 +70,7 @@ public final class StandIns {
      */
     public static <T extends Activity> T startUntil(Class<T> wanted, long millis) throws Exception {
         servers();
+        settle();
         hostBilling();
         Activity current = Robolectric.buildActivity(AutologinActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
@@ -78,6 +79,29 @@ public final class StandIns {
             current = follow(current);
         }
         return wanted.isInstance(current) ? wanted.cast(current) : null;
+    }
+
+    /**
+     * Waits until the readers of earlier connections have ended. ConnectionManager is one instance
+     * for the whole JVM; a reader that sees its closed socket late would report the error on the
+     * next connection and stop it.
+     */
+    public static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (reading() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean reading() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement e : stack) {
+                if (e.getMethodName().equals("listenInputStream")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Idles the looper once and, when the app has started an activity of its own, creates it. */

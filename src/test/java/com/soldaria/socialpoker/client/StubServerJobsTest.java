@@ -16,6 +16,7 @@ import com.soldaria.socialpoker.client.managers.LoginManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
 import com.soldaria.socialpoker.data.LobbyTable;
 import com.soldaria.socialpoker.data.LobbyTables;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.start.StandIns;
 
 import org.junit.AfterClass;
@@ -54,12 +55,12 @@ public class StubServerJobsTest {
     @BeforeClass
     public static void startServers() throws Exception {
         sServers = StandIns.servers();
+        StandIns.settle();
     }
 
     @AfterClass
     public static void haltConnection() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     private ClientManager mClient;

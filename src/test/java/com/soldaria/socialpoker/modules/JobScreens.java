@@ -83,9 +83,14 @@ public final class JobScreens {
         return false;
     }
 
-    /** Halts the connection and drops the client, as the launcher's back does. */
+    /**
+     * Ends the session as the app's logout does (BaseActivity): halts the connection and stops the
+     * profile refresh, whose timer would otherwise send this client's requests on the next test's
+     * connection; then drops the client.
+     */
     public static void end() {
         ConnectionManager.getConnectionManager().halt();
+        ClientManager.getClientManager().getProfileManager().getProfilesPool().unregisterAllProfilesPoolWatchers();
         ClientManager.destroyClientManager();
     }
 

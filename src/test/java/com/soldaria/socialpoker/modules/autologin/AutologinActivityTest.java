@@ -14,6 +14,7 @@ import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.FacebookManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 import com.soldaria.start.StandIns;
@@ -38,8 +39,7 @@ public class AutologinActivityTest {
 
     @After
     public void dropClient() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

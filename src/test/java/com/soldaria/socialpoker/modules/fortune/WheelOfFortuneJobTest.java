@@ -6,8 +6,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 
@@ -31,8 +31,7 @@ public class WheelOfFortuneJobTest {
 
     @After
     public void dropClient() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

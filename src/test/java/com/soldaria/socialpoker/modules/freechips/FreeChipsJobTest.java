@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.getchips.FreeVideoAddDialogActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
@@ -37,8 +37,7 @@ public class FreeChipsJobTest {
 
     @After
     public void dropClient() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

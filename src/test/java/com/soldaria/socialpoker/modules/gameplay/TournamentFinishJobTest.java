@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.OtherPlayer;
 import com.soldaria.socialpoker.client.PacketFactory;
 import com.soldaria.socialpoker.client.managers.ClientManager;
@@ -45,8 +44,7 @@ public class TournamentFinishJobTest {
 
     @After
     public void tearDown() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

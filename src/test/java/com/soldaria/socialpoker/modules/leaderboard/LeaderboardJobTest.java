@@ -10,10 +10,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.data.LeaderboardUser;
 import com.soldaria.socialpoker.data.UserProfile;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 
@@ -37,8 +37,7 @@ public class LeaderboardJobTest {
 
     @After
     public void dropClient() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

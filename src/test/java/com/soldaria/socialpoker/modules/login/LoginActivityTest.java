@@ -12,6 +12,7 @@ import com.soldaria.socialpoker.ActivityLauncher;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 
@@ -38,6 +39,7 @@ public class LoginActivityTest {
     @Before
     public void openLoginScreen() throws Exception {
         StandIns.servers();
+        StandIns.settle();
         mLogin = Robolectric.buildActivity(LoginActivity.class,
                 ActivityLauncher.intentLoginActivity(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(StandIns.idleUntil(() -> ConnectionManager.getConnectionManager().isConnected(), 10000));
@@ -45,8 +47,7 @@ public class LoginActivityTest {
 
     @After
     public void dropClient() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

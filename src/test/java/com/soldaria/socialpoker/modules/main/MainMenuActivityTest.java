@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.soldaria.network.profile.poker.domain.api.DeprecatedUserProfileViewPokerDomain;
 import com.soldaria.respack.AddMeHereButton;
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.featured_face.AddFeaturedFaceActivity;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
 import com.soldaria.start.StandIns;
@@ -42,8 +42,7 @@ public class MainMenuActivityTest {
 
     @After
     public void dropClient() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

@@ -10,9 +10,9 @@ import android.content.Intent;
 
 import com.soldaria.socialpoker.ActivityLauncher;
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.FacebookManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
@@ -39,8 +39,7 @@ public class UpgradeAccountDialogTest {
     @After
     public void dropClient() {
         System.clearProperty("facebook.test.user");
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

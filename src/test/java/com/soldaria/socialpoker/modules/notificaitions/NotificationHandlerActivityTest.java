@@ -18,8 +18,7 @@ import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
-import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.autologin.AutologinActivity;
 import com.soldaria.socialpoker.modules.main.HourlyNotificationService;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
@@ -46,8 +45,7 @@ public class NotificationHandlerActivityTest {
 
     @After
     public void dropClient() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

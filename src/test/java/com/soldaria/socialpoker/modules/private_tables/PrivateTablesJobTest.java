@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayRender;
 import com.soldaria.socialpoker.modules.invitations.InviteToPlayActivity;
@@ -56,8 +56,7 @@ public class PrivateTablesJobTest {
 
     @After
     public void tearDown() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test

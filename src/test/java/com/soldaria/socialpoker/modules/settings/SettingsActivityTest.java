@@ -16,8 +16,8 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.utils.sound.Vibro;
 import com.soldaria.socialpoker.utils.storage.StorageController;
@@ -43,8 +43,7 @@ public class SettingsActivityTest {
 
     @After
     public void dropClient() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     private ActivityController<SettingsActivity> openSettings(MainMenuActivity menu) {

@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.ConnectionManager;
-import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.fortune.WheelOfFortuneActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
@@ -36,8 +35,7 @@ public class BonusButtonTest {
 
     @After
     public void dropClient() {
-        ConnectionManager.getConnectionManager().halt();
-        ClientManager.destroyClientManager();
+        JobScreens.end();
     }
 
     @Test
@@ -66,7 +64,9 @@ public class BonusButtonTest {
         // the next one in an hour: the button counts down and the reminder is set for then
         final TextView timer = (TextView) menu.findViewById(R.id.bonus_button).findViewById(R.id.timer);
         assertTrue(StandIns.idleUntil(() -> timer.getVisibility() == View.VISIBLE, 5000));
-        AlarmManager alarms = (AlarmManager) menu.getSystemService(Context.ALARM_SERVICE);
+        // the reminder is set on the reply's thread, after the button's update was posted
+        final AlarmManager alarms = (AlarmManager) menu.getSystemService(Context.ALARM_SERVICE);
+        assertTrue(StandIns.idleUntil(() -> shadowOf(alarms).peekNextScheduledAlarm() != null, 5000));
         long inAnHour = System.currentTimeMillis() + 3600 * 1000L;
         assertEquals(inAnHour, shadowOf(alarms).getNextScheduledAlarm().triggerAtTime, 60 * 1000L);
     }
