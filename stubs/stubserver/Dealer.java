@@ -98,6 +98,7 @@ final class Dealer {
     /** The tournament this desk deals for (0: a cash table), and its prizes by rank from 1. */
     private long mTournament;
     private long[] mPrizes;
+    private boolean mOpened;
 
     Dealer(GameServer server, ScheduledExecutorService clock, Random random, int id, String name, int seats,
            long smallBlind, long bigBlind, long minBuyIn, long maxBuyIn, PokerDomain.PokerType pokerType, int speed) {
@@ -375,8 +376,11 @@ final class Dealer {
         }
         if (mTournament == 0) {
             mServer.fillHouseSeats(this);
-        } else if (mWatchers.isEmpty()) {
-            scheduleHand(1000); // a tournament desk deals once a player has it open
+        } else if (!mOpened) {
+            // a tournament desk deals its first hand a while after a player has opened it, as a
+            // countdown would: the table screen opens a table twice as it comes up
+            mOpened = !mWatchers.isEmpty();
+            scheduleHand(NEXT_HAND_MS);
             return;
         }
         List<Seat> players = new ArrayList<Seat>();
