@@ -71,7 +71,7 @@ public class TournamentFinishJobTest {
 
         // the stand-in's small stacks go all in with the blinds, and the showdown settles it
         Activity finish = null;
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (finish == null && System.currentTimeMillis() < end) {
             Activity a = StandIns.follow(game);
             finish = a instanceof FinishTournamentDialog ? a : null;

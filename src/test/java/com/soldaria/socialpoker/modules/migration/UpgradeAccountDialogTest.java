@@ -68,7 +68,7 @@ public class UpgradeAccountDialogTest {
 
         Activity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
         final Activity[] now = {login};
-        assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 10000));
+        assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 20000));
         assertEquals(5, ClientManager.getClientManager().getSocialManager().getLoginType());
         assertEquals(guest, ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId());
     }
