@@ -98,7 +98,9 @@ final class Dealer {
     /** The tournament this desk deals for (0: a cash table), and its prizes by rank from 1. */
     private long mTournament;
     private long[] mPrizes;
-    private boolean mOpened;
+    /** When a tournament desk deals its first hand: a countdown that each opening of the desk restarts. */
+    private long mFirstDealAt = Long.MAX_VALUE;
+    private boolean mDealt;
 
     Dealer(GameServer server, ScheduledExecutorService clock, Random random, int id, String name, int seats,
            long smallBlind, long bigBlind, long minBuyIn, long maxBuyIn, PokerDomain.PokerType pokerType, int speed) {
@@ -157,6 +159,9 @@ final class Dealer {
     synchronized PokerDomain.PokerGame open(GameServer.Conn conn) {
         if (!mWatchers.contains(conn)) {
             mWatchers.add(conn);
+        }
+        if (mTournament > 0 && !mDealt) {
+            mFirstDealAt = System.currentTimeMillis() + 2 * NEXT_HAND_MS;
         }
         PokerDomain.PokerGame.Builder b = PokerDomain.PokerGame.newBuilder()
                 .setGameId(gameId()).setDeskName(name).setSeats(seats)
@@ -376,12 +381,15 @@ final class Dealer {
         }
         if (mTournament == 0) {
             mServer.fillHouseSeats(this);
-        } else if (!mOpened) {
-            // a tournament desk deals its first hand a while after a player has opened it, as a
-            // countdown would: the table screen opens a table twice as it comes up
-            mOpened = !mWatchers.isEmpty();
-            scheduleHand(NEXT_HAND_MS);
-            return;
+        } else if (!mDealt) {
+            // the table screen opens a table twice as it comes up: the first hand waits for the
+            // countdown from the last opening
+            long wait = mFirstDealAt - System.currentTimeMillis();
+            if (wait > 0) {
+                scheduleHand(Math.min(wait, 1000));
+                return;
+            }
+            mDealt = true;
         }
         List<Seat> players = new ArrayList<Seat>();
         for (Seat s : mSeats) {
