@@ -1160,6 +1160,8 @@ final class GameServer {
     }
 
     private final Map<Integer, Set<Long>> mRegistrations = new HashMap<Integer, Set<Long>>();
+    /** Percent of the prize pool for places 1, 2 and 3 (prize table group 1, GET_PRIZE_TABLE). */
+    private static final int[] PRIZE_SHARES = {50, 30, 20};
     /** Tournament desks by desk id; the cash lobby does not list them. */
     private final Map<Integer, Dealer> mTourDesks = new HashMap<Integer, Dealer>();
 
@@ -1182,7 +1184,11 @@ final class GameServer {
                 Long.parseLong(chips[1].trim()), Long.parseLong(chips[2].trim()), stack, stack,
                 PokerDomain.PokerType.TEXAS_HOLDEM, 1);
         long pool = Long.parseLong(f[3].trim()) * players.size();
-        d.tournament(t, new long[]{pool * 50 / 100, pool * 30 / 100, pool * 20 / 100});
+        long[] prizes = new long[PRIZE_SHARES.length];
+        for (int i = 0; i < prizes.length; i++) {
+            prizes[i] = pool * PRIZE_SHARES[i] / 100;
+        }
+        d.tournament(t, prizes);
         mTourDesks.put(id, d);
         for (Account a : players) {
             try {
@@ -1360,9 +1366,8 @@ final class GameServer {
         on(TournamentRequests.Action.GET_PRIZE_TABLE_SERVICE_ACTION.getNumber(), (c, m, p) -> {
             // group 1: half, three tenths and a fifth of the pool for places 1 to 3, as percent
             TournamentDomain.MoneyPrizeTable.Builder cells = TournamentDomain.MoneyPrizeTable.newBuilder();
-            int[] share = {50, 30, 20};
-            for (int i = 0; i < share.length; i++) {
-                cells.addCells(TournamentDomain.MoneyCell.newBuilder().setPartOfPot(share[i])
+            for (int i = 0; i < PRIZE_SHARES.length; i++) {
+                cells.addCells(TournamentDomain.MoneyCell.newBuilder().setPartOfPot(PRIZE_SHARES[i])
                         .setPlayersCountRange(TournamentDomain.Range.newBuilder().setFrom(2).setTo(1000))
                         .setRankRange(TournamentDomain.Range.newBuilder().setFrom(i + 1).setTo(i + 1)));
             }
