@@ -867,13 +867,31 @@ final class Dealer {
 
     // ---------------------------------------------------------------- hand ranking
 
+    /**
+     * The best hand's cards as the client names the hand (CardFactory.getStringCardValue): the first
+     * card gives its rank and the last the second rank of two pair or full house. So the cards go by
+     * count, then rank, as value() orders ranks; a straight from its top card (the wheel's ace last),
+     * and two pair's kicker before the lower pair.
+     */
     private static PokerDomainEvent.HandHiLo handHiLo(int[] pocket, List<Integer> board) {
         int[] best = new int[5];
         int r = rank(pocket, board, best);
         PokerDomainHands.Hand.Builder hand = PokerDomainHands.Hand.newBuilder().setRank(HAND_RANKS[r >> 20]);
         int n = Math.min(5, pocket.length + board.size());
+        final int[] cnt = new int[13];
+        List<Integer> cards = new ArrayList<Integer>();
         for (int i = 0; i < n; i++) {
-            hand.addCards(card(best[i]));
+            cnt[best[i] / 4]++;
+            cards.add(best[i]);
+        }
+        cards.sort((a, b) -> cnt[b / 4] != cnt[a / 4] ? cnt[b / 4] - cnt[a / 4] : b / 4 - a / 4);
+        if (((r >> 20) == 4 || (r >> 20) == 8) && ((r >> 16) & 15) == 3) {
+            cards.add(cards.remove(0));
+        } else if ((r >> 20) == 2 && n == 5) {
+            cards.add(2, cards.remove(4));
+        }
+        for (int c : cards) {
+            hand.addCards(card(c));
         }
         return PokerDomainEvent.HandHiLo.newBuilder().setHandHi(hand).build();
     }

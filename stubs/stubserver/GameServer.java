@@ -144,6 +144,13 @@ final class GameServer {
         long gold;
         long points;
         long won;
+        /** Likes this account has, and the likes it gave each player; the language and the log lines its client sent. */
+        long likes;
+        final Map<Long, Long> liked = new HashMap<Long, Long>();
+        String lang;
+        final List<String> log = new ArrayList<String>();
+        /** Achievements whose reward (achievement.reward.<id>) this account has had. */
+        final Set<Integer> rewarded = new java.util.HashSet<Integer>();
         int handsPlayed;
         int handsWon;
         final boolean house;
@@ -308,11 +315,16 @@ final class GameServer {
         Handler h = (conn.offers ? mOfferHandlers : mHandlers).get(request.getAction());
         Protocol.Message.Builder reply = Protocol.Message.newBuilder().setAction(request.getAction())
                 .setCorrelationId(request.getCorrelationId());
+        Runnable after;
         synchronized (this) {
             mReplyRoutingKey = null;
+            mAfterReply = null;
             try {
+                if (h == null) {
+                    throw new Fail("UNKNOWN_ACTION", "No such action: " + request.getAction());
+                }
                 // the client deflates no request: its compressed flag asks for a compressed reply, which may come plain
-                MessageLite answer = h == null ? null : h.handle(conn, request, request.getPayload());
+                MessageLite answer = h.handle(conn, request, request.getPayload());
                 reply.setStatus(Protocol.Status.OK);
                 if (answer != null) {
                     reply.setPayload(answer.toByteString());
@@ -331,14 +343,22 @@ final class GameServer {
             if (mReplyRoutingKey != null) {
                 reply.setRoutingKey(mReplyRoutingKey);
             }
+            after = mAfterReply;
         }
         if (request.hasCorrelationId()) {
             conn.send(reply.build());
+        }
+        if (after != null) {
+            synchronized (this) {
+                after.run();
+            }
         }
     }
 
     /** Set by a handler whose reply carries a routing key (login, open table). */
     private String mReplyRoutingKey;
+    /** Set by a handler whose events must follow its reply (a chat line after the reply that closes the smiles picker). */
+    private Runnable mAfterReply;
 
     /**
      * The main menu's banners (banner_settings / banners_android) from menu.banner.N = title |
@@ -653,6 +673,17 @@ final class GameServer {
             me(c).avatar = UserManagementClientRequest.UpdateAvatarRequest.parseFrom(p).getAvatar();
             return null;
         });
+        on(UserManagementEnum.Action.UPDATE_MY_LANG_ACTION.getNumber(), (c, m, p) -> {
+            me(c).lang = UserManagementClientRequest.UpdateLangRequest.parseFrom(p).getLangCode();
+            return null;
+        });
+        // the client's log lines (install referrer, purchase states), kept with the account that sent them
+        on(com.soldaria.network.util.client.log.domain.api.ClientLogRequest.Action.CLIENT_LOG_ACTION.getNumber(), (c, m, p) -> {
+            com.soldaria.network.util.client.log.domain.api.ClientLogRequest.LogRequest r =
+                    com.soldaria.network.util.client.log.domain.api.ClientLogRequest.LogRequest.parseFrom(p);
+            me(c).log.add(r.getFileName() + ": " + r.getFormat());
+            return null;
+        });
         on(UserManagementEnum.Action.SEARCH_PLAYER_ACTION.getNumber(), (c, m, p) -> {
             UserManagementClientRequest.SearchPlayerRequest r = UserManagementClientRequest.SearchPlayerRequest.parseFrom(p);
             UserManagementClientRequest.SearchPlayerResponse.Builder b = UserManagementClientRequest.SearchPlayerResponse.newBuilder();
@@ -782,13 +813,14 @@ final class GameServer {
                         .setSpeed(d.speed).setMinAmount(d.minBuyIn).setMaxAmount(d.maxBuyIn)
                         .setMinBet(d.smallBlind).setMaxBet(d.bigBlind).setLimitType(PokerDomain.LimitType.NO_LIMIT.getNumber())
                         .setCurrencyId(CHIPS).setFull(d.playersCount() >= d.seats).build();
-                if ((byId || !mPrivateDesks.containsKey(d.id)) && lobbyMatches(row, query)) {
+                if ((byId || !mPrivateDesks.containsKey(d.id)) && lobbyMatches(row, query, 13)) {
                     b.addIndexedRow(PokerDeskLobby.PokerDeskLobbyIndexedRow.newBuilder().setRow(row));
                 }
             }
             return b.build();
         });
-        on(PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_SERVICE_ACTION.getNumber(), (c, m, p) -> tournaments());
+        on(PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_SERVICE_ACTION.getNumber(), (c, m, p) -> tournaments(
+                LobbyStorage.LobbyQuery.parseFrom(p).getFirstFilterEntry().getGroup()));
         on(PokerTournamentView.Action.GET_POKER_TOURNAMENT_VIEW_SERVICE_ACTION.getNumber(), (c, m, p) -> {
             int t = PokerTournamentView.PokerTournamentViewRequest.parseFrom(p).getTournamentId();
             tournament(t);
@@ -852,7 +884,9 @@ final class GameServer {
         });
         on(PokerDomainAction.Action.POKER_CHAT.getNumber(), (c, m, p) -> {
             GameRequests.ChatRequest r = GameRequests.ChatRequest.parseFrom(p);
-            table(r.getGameId()).chat(me(c), r.getMessage(), r.getArgument());
+            Dealer d = table(r.getGameId());
+            Account a = me(c);
+            mAfterReply = () -> d.chat(a, r.getMessage(), r.getArgument());
             return null;
         });
         on(PokerDomainAction.Action.POKER_PLAY_NOW.getNumber(), (c, m, p) -> {
@@ -866,6 +900,9 @@ final class GameServer {
             if (best == null) {
                 throw new Fail("NOT_ENOUGH_MONEY", "No table fits your balance");
             }
+            // the player sits down at once with the buy-in the buy-in dialog proposes: the table's
+            // maximum, or the whole balance below it (the table opens with the seat taken, GamePlayController)
+            best.join(a, best.freePlace(), Math.min(best.maxBuyIn, a.chips));
             return PokerRequest.PlayNowResponse.newBuilder().setDeskId(best.id).build();
         });
 
@@ -914,6 +951,48 @@ final class GameServer {
             for (Account x : mAccounts.values()) {
                 if (x != a && !a.friends.contains(x.id)) {
                     b.addPossibleFriend(x.id);
+                }
+            }
+            return b.build();
+        });
+        // likes: the first like of a player is free, more come as a like offer of that quantity (like.offer.N)
+        on(SocialNetworkEnum.Action.LIKE_PLAYER_ACTION.getNumber(), (c, m, p) -> {
+            SocialNetworkRequest.LikePlayerRequest r = SocialNetworkRequest.LikePlayerRequest.parseFrom(p);
+            Account a = me(c);
+            Account to = account(r.getPlayerId());
+            if (a.liked.containsKey(to.id) || r.getQuantity() != 1) {
+                SocialNetworkRequest.GetAvailableLikeOffersResponse.LikeOffer offer = null;
+                for (SocialNetworkRequest.GetAvailableLikeOffersResponse.LikeOffer o : likeOffers()) {
+                    offer = o.getQuantity() == r.getQuantity() ? o : offer;
+                }
+                if (offer == null) {
+                    throw new Fail("LIKE_OFFER_NOT_FOUND", "No like offer of " + r.getQuantity());
+                }
+                if (offer.getCurrencyId() == GOLD) {
+                    if (a.gold < offer.getCost()) {
+                        throw new Fail("NOT_ENOUGH_MONEY", "Not enough gold");
+                    }
+                    a.gold -= offer.getCost();
+                    balanceChanged(a);
+                } else {
+                    debit(a, offer.getCost());
+                }
+            }
+            a.liked.merge(to.id, r.getQuantity(), Long::sum);
+            to.likes += r.getQuantity();
+            return null;
+        });
+        on(SocialNetworkEnum.Action.GET_PLAYER_LIKES_ACTION.getNumber(), (c, m, p) -> {
+            Account to = account(SocialNetworkRequest.GetPlayerLikesRequest.parseFrom(p).getPlayerId());
+            return SocialNetworkRequest.PlayerLikesResponse.newBuilder().setLikes(SocialNetworkRequest.PlayerLikes.newBuilder()
+                    .setPersonal(me(c).liked.getOrDefault(to.id, 0L)).setTotal(to.likes)).build();
+        });
+        on(SocialNetworkEnum.Action.GET_AVAILABLE_LIKE_OFFERS_ACTION.getNumber(), (c, m, p) -> {
+            List<Integer> currencies = SocialNetworkRequest.GetAvailableLikeOffersRequest.parseFrom(p).getCurrencyIdList();
+            SocialNetworkRequest.GetAvailableLikeOffersResponse.Builder b = SocialNetworkRequest.GetAvailableLikeOffersResponse.newBuilder();
+            for (SocialNetworkRequest.GetAvailableLikeOffersResponse.LikeOffer o : likeOffers()) {
+                if (currencies.isEmpty() || currencies.contains(o.getCurrencyId())) {
+                    b.addOffer(o);
                 }
             }
             return b.build();
@@ -1094,14 +1173,17 @@ final class GameServer {
     private static final PokerDomain.PokerType[] LOBBY_GAMES = {null, PokerDomain.PokerType.TEXAS_HOLDEM,
             PokerDomain.PokerType.OMAHA_HOLDEM_HI, PokerDomain.PokerType.OMAHA_HOLDEM_HI_LO};
 
-    /** True when the lobby row passes every expression: EQ, IN, BETWEEN, GTE or LTE on the row field of that number. */
-    private static boolean lobbyMatches(PokerDeskLobby.PokerDeskLobbyRow row, List<LobbyStorage.LobbyQueryExpression> query) {
+    /**
+     * True when the lobby row passes every expression: EQ, IN, BETWEEN, GTE or LTE on the row field of
+     * that number; the game filter's field (13 of a desk row, 20 of a tournament row) holds LOBBY_GAMES.
+     */
+    private static boolean lobbyMatches(com.google.protobuf.Message row, List<LobbyStorage.LobbyQueryExpression> query, int gameField) {
         for (LobbyStorage.LobbyQueryExpression e : query) {
-            Object v = row.getField(PokerDeskLobby.PokerDeskLobbyRow.getDescriptor().findFieldByNumber(e.getField()));
+            Object v = row.getField(row.getDescriptorForType().findFieldByNumber(e.getField()));
             long x = v instanceof Boolean ? ((Boolean) v ? 1 : 0) : ((Number) v).longValue();
             List<Long> values = new ArrayList<Long>();
             for (int value : e.getValueList()) {
-                values.add(e.getField() == 13 && value > 0 && value < LOBBY_GAMES.length ? LOBBY_GAMES[value].getNumber() : (long) value);
+                values.add(e.getField() == gameField && value > 0 && value < LOBBY_GAMES.length ? LOBBY_GAMES[value].getNumber() : (long) value);
             }
             boolean ok;
             switch (e.getOperand()) {
@@ -1127,19 +1209,34 @@ final class GameServer {
         return true;
     }
 
-    private PokerTournamentLobby.PokerTournamentLobbyQueryResult tournaments() {
+    /**
+     * The tournaments whose row passes the query's group: every expression of an AND group (the
+     * type in field 13, buy-in in field 7 ...), any one of an OR group (ids in field 1).
+     */
+    private PokerTournamentLobby.PokerTournamentLobbyQueryResult tournaments(LobbyStorage.LobbyQueryExpressionGroup group) {
         PokerTournamentLobby.PokerTournamentLobbyQueryResult.Builder b = PokerTournamentLobby.PokerTournamentLobbyQueryResult.newBuilder();
         for (int i = 1; mData.getProperty("tournament." + i) != null; i++) {
-            b.addIndexedRow(PokerTournamentLobby.PokerTournamentLobbyIndexedRow.newBuilder().setRow(tournamentRow(i)));
+            PokerTournamentLobby.PokerTournamentLobbyRow row = tournamentRow(i);
+            boolean ok = group.getPredicate() != LobbyStorage.QueryPredicate.OR && lobbyMatches(row, group.getExpressionList(), 20);
+            for (LobbyStorage.LobbyQueryExpression e : group.getExpressionList()) {
+                ok |= group.getPredicate() == LobbyStorage.QueryPredicate.OR && lobbyMatches(row, Collections.singletonList(e), 20);
+            }
+            if (ok) {
+                b.addIndexedRow(PokerTournamentLobby.PokerTournamentLobbyIndexedRow.newBuilder().setRow(row));
+            }
         }
         return b.build();
     }
 
-    /** tournament.N = name, min players, max players, buy-in, fee, starts in minutes (from the start) */
+    /** tournament.N = name, min players, max players, buy-in, fee, starts in minutes (from the start)[, sng] */
     private PokerTournamentLobby.PokerTournamentLobbyRow tournamentRow(int i) {
         String[] f = mData.getProperty("tournament." + i).split(",");
         long startMin = mStarted / 60000;
+        TournamentDomain.TournamentType type = f.length > 6 && "sng".equals(f[6].trim())
+                ? TournamentDomain.TournamentType.SIT_AND_GO : TournamentDomain.TournamentType.REGULAR;
         return PokerTournamentLobby.PokerTournamentLobbyRow.newBuilder().setId(i).setName(f[0].trim())
+                .setType(type.getNumber()).setPokerType(PokerDomain.PokerType.TEXAS_HOLDEM.getNumber())
+                .setSpeed(PokerDomain.SpeedType.NORMAL.getNumber())
                 .setMinPlayers(Integer.parseInt(f[1].trim())).setMaxPlayers(Integer.parseInt(f[2].trim()))
                 .setRegBuyIn(Integer.parseInt(f[3].trim())).setRegFee(Integer.parseInt(f[4].trim()))
                 .setPlayers(registered(i).size()).setPlayersEliminated(0).setPrizePool(0).setPrizeTableGroupId(1)
@@ -1348,7 +1445,14 @@ final class GameServer {
             }
             debit(a, Long.parseLong(f[3].trim()) + Long.parseLong(f[4].trim()));
             registered(t).add(a.id);
-            if (f.length > 6 && "sng".equals(f[6].trim()) && registered(t).size() >= Integer.parseInt(f[1].trim())) {
+            boolean sng = f.length > 6 && "sng".equals(f[6].trim());
+            for (Account x : mAccounts.values()) {
+                // house players register for a sit-and-go up to its minimum, so that a lone player's starts
+                if (sng && x.house && registered(t).size() < Integer.parseInt(f[1].trim())) {
+                    registered(t).add(x.id);
+                }
+            }
+            if (sng && registered(t).size() >= Integer.parseInt(f[1].trim())) {
                 // a sit-and-go starts once enough have registered, a second after this reply
                 mClock.schedule(() -> startTournament(t), 1, java.util.concurrent.TimeUnit.SECONDS);
             }
@@ -1532,6 +1636,17 @@ final class GameServer {
             }
             return null;
         });
+        on(2463, (c, m, p) -> { // closing the slot desk: it holds nothing between spins
+            GameRequests.CloseGame.parseFrom(p);
+            me(c);
+            return null;
+        });
+        on(2467, (c, m, p) -> {
+            // free spins left on the slots turn into gold: the stand-in's slots give no free spins (FreeSpinState 0)
+            SlotRequests.MigrateFreeSpinToGoldRequest.parseFrom(p);
+            me(c);
+            return null;
+        });
         // news from the data file
         on(MessagingNewsClientRequest.Action.GET_NEWS_FEED.getNumber(), (c, m, p) -> {
             MessagingNewsClientRequest.GetNewsFeedRequest r = MessagingNewsClientRequest.GetNewsFeedRequest.parseFrom(p);
@@ -1660,6 +1775,18 @@ final class GameServer {
         onOffers(8001, (c, m, p) -> SystemRequests.TimeResponse.newBuilder().setCurrentTime(System.currentTimeMillis()).build());
     }
 
+    /** like.offer.N = quantity, currency (chips or gold), cost */
+    private List<SocialNetworkRequest.GetAvailableLikeOffersResponse.LikeOffer> likeOffers() {
+        List<SocialNetworkRequest.GetAvailableLikeOffersResponse.LikeOffer> l =
+                new ArrayList<SocialNetworkRequest.GetAvailableLikeOffersResponse.LikeOffer>();
+        for (int i = 1; mData.getProperty("like.offer." + i) != null; i++) {
+            String[] f = mData.getProperty("like.offer." + i).split(",");
+            l.add(SocialNetworkRequest.GetAvailableLikeOffersResponse.LikeOffer.newBuilder().setQuantity(Long.parseLong(f[0].trim()))
+                    .setCurrencyId("gold".equals(f[1].trim()) ? GOLD : CHIPS).setCost(Long.parseLong(f[2].trim())).build());
+        }
+        return l;
+    }
+
     /** achievement.N = name, group, rank type, rank subtype, measure, count; the descriptor id is N. */
     private void registerAchievements() {
         on(AchievementsCoreEnum.Action.GET_ACHIEVEMENT_DESCRIPTORS_ACTION.getNumber(), (c, m, p) -> {
@@ -1689,6 +1816,20 @@ final class GameServer {
                 b.addGroup(g);
             }
             return b.build();
+        });
+        // a share or a review the free chips screen reports: its reward (achievement.reward.<id>), once an account
+        on(AchievementsCoreEnum.Action.EVALUATE_ACHIEVEMENT_ACTION.getNumber(), (c, m, p) -> {
+            int id = AchievementsCoreRequest.EvaluateAchievementRequest.parseFrom(p).getAchievementId();
+            Account a = me(c);
+            String reward = mData.getProperty("achievement.reward." + id);
+            if (reward == null) {
+                throw new Fail("ACHIEVEMENT_NOT_FOUND", "No such achievement");
+            }
+            if (!a.rewarded.add(id)) {
+                throw new Fail("ACHIEVEMENT_ALREADY_EARNED", "The reward was given already");
+            }
+            credit(a, Long.parseLong(reward.trim()));
+            return null;
         });
     }
 
@@ -1780,6 +1921,25 @@ final class GameServer {
             me(c).selected = 0;
             return null;
         });
+        // a gift bought and an item selected from a table seat: as BUY_ITEM (selected) and SELECT_ITEM / UNSELECT_ITEM
+        on(2013, (c, m, p) -> {
+            GameRequests.BuyItemRequest r = GameRequests.BuyItemRequest.parseFrom(p);
+            table(r.getGameId());
+            return mHandlers.get(ItemManagementRequest.Action.BUY_ITEM.getNumber()).handle(c, m, ItemManagementRequest.BuyItemRequest
+                    .newBuilder().setSelect(true).setShopItemId(r.getShopItemId()).addAllUserId(r.getUserIdList()).build().toByteString());
+        });
+        on(2014, (c, m, p) -> {
+            GameRequests.SelectItemRequest r = GameRequests.SelectItemRequest.parseFrom(p);
+            table(r.getGameId());
+            return mHandlers.get(ItemManagementRequest.Action.SELECT_ITEM.getNumber()).handle(c, m, ItemManagementRequest
+                    .SelectItemRequest.newBuilder().setBagItemId(r.getBagItemId()).build().toByteString());
+        });
+        on(2016, (c, m, p) -> {
+            GameRequests.UnselectItemRequest r = GameRequests.UnselectItemRequest.parseFrom(p);
+            table(r.getGameId());
+            return mHandlers.get(ItemManagementRequest.Action.UNSELECT_ITEM.getNumber()).handle(c, m, ItemManagementRequest
+                    .UnselectItemRequest.newBuilder().setItemType(r.getItemType()).build().toByteString());
+        });
         on(10009, (c, m, p) -> {
             Account a = me(c);
             for (long id : ItemManagementRequest.SellItemsRequest.parseFrom(p).getBagItemIdList()) {
@@ -1806,6 +1966,15 @@ final class GameServer {
                             .addKey("DESK_ID").addValue(String.valueOf(d.id)).addKey("MIN_BET").addValue(String.valueOf(d.smallBlind))
                             .addKey("MAX_BET").addValue(String.valueOf(d.bigBlind))
                             .addKey("PRIVATE").addValue(String.valueOf(mPrivateDesks.containsKey(d.id))).build());
+            return null;
+        });
+        on(PokerDomainAction.Action.POKER_INVITE_TO_TOURNAMENT.getNumber(), (c, m, p) -> {
+            TournamentRequests.InviteToTournament r = TournamentRequests.InviteToTournament.parseFrom(p);
+            String[] f = tournament((int) r.getTourId());
+            notice(me(c), account(r.getUserId()), MessagingDomain.NoticeCategory.INVITE_TO_PLAY, null,
+                    Domain.StringMap.newBuilder().addKey("FRIEND_NICK").addValue(me(c).nick)
+                            .addKey("TOURNAMENT_ID").addValue(String.valueOf(r.getTourId()))
+                            .addKey("BUY_IN").addValue(f[3].trim()).addKey("FEE").addValue(f[4].trim()).build());
             return null;
         });
     }
@@ -1910,6 +2079,8 @@ final class GameServer {
             return a.points;
         } else if (board == LeaderboardCoreEnum.LeaderBoard.POKER_WIN_LOSE_CHIPS_BALANCE) {
             return a.won;
+        } else if (board == LeaderboardCoreEnum.LeaderBoard.COMMON_LIKES) {
+            return a.likes;
         }
         return a.chips;
     }

@@ -9,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.socialpoker.R;
-import com.soldaria.socialpoker.client.OtherPlayer;
-import com.soldaria.socialpoker.client.PacketFactory;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
@@ -32,9 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServers;
 
 /**
- * Job 6, tournament finish: once a second player has registered for the sit-and-go, registering
- * from the lobby starts it; the tournament desk opens, the hands are dealt until one of the two
- * is out, and FinishTournamentDialog shows the rank and the prize the stand-in paid.
+ * Job 6, tournament finish: a lone player registers for the sit-and-go from its lobby, house
+ * players fill it up to its minimum and it starts; the tournament desk opens, the hands are dealt
+ * until one of the two is out, and FinishTournamentDialog shows the rank and the prize the
+ * stand-in paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,23 +50,19 @@ public class TournamentFinishJobTest {
     public void theSitAndGoStartsAndItsFinishShowsRankAndPrize() throws Exception {
         StubServers servers = StandIns.servers();
         MainMenuActivity menu = JobScreens.mainMenu();
-        View tournaments = new View(menu);
-        tournaments.setId(R.id.mtt_tournaments);
-        menu.onClick(tournaments);
+        View sitAndGo = new View(menu);
+        sitAndGo.setId(R.id.button_sit_and_go);
+        menu.onClick(sitAndGo);
         final LobbyActivity lobby = (LobbyActivity) next(menu);
         final ViewGroup pager = (ViewGroup) lobby.findViewById(R.id.tables_slider);
         assertTrue(StandIns.idleUntil(() -> sitAndGoAction(pager) != null, 10000));
 
-        // stubs/stubserver/data.properties: the sit-and-go starts with two players
-        try (OtherPlayer other = new OtherPlayer("tournament-finish-other")) {
-            assertEquals(Protocol.Status.OK, other.request(PacketFactory.createJoinTournamentPacket(2)).getStatus());
-        }
         final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         final long before = servers.balance(me);
         sitAndGoAction(pager).performClick();
         GamePlayActivity game = next(lobby, GamePlayActivity.class);
         // buy-in and fee (data.properties); the one hand may already be over when the screen opens
-        final long registered = before - 550;
+        final long registered = before - 1100;
 
         // the stand-in's small stacks go all in with the blinds, and the showdown settles it
         Activity finish = null;
@@ -84,16 +79,10 @@ public class TournamentFinishJobTest {
                 text(finish.getWindow().getDecorView(), R.id.amount));
     }
 
-    /** The register button of the lobby page that shows the sit-and-go. */
+    /** The join button of the sit-and-go lobby's table. */
     private static View sitAndGoAction(ViewGroup pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            View action = page.findViewById(R.id.mtt_action);
-            if ("Sit and Go".equals(text(page, R.id.mtt_name)) && action != null && action.isShown()
-                    && page.getContext().getString(R.string.mtt_register).equals(text(page, R.id.mtt_action_text_top))) {
-                return action;
-            }
-        }
-        return null;
+        View action = JobScreens.shown(pager, R.id.button_open_table);
+        return action != null && action.getContext().getString(R.string.button_lobby_join_tournament)
+                .equals(((TextView) action).getText().toString()) ? action : null;
     }
 }

@@ -58,11 +58,11 @@ public class TournamentsJobTest {
         final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
 
         final TextView header = (TextView) lobby.findViewById(R.id.tables_header);
-        assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().endsWith(" of 2"), 10000));
+        assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().endsWith(" of 1"), 10000));
         assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_register)), 10000));
         String name = ((TextView) JobScreens.shown(root, R.id.mtt_name)).getText().toString();
-        // buy-in plus fee of the stand-in's tournaments (stubs/stubserver/data.properties)
-        final long price = "Sit and Go".equals(name) ? 550 : 0;
+        // buy-in plus fee of the stand-in's one regular tournament, a freeroll (stubs/stubserver/data.properties)
+        final long price = 0;
         final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         final long before = servers.balance(me);
 
