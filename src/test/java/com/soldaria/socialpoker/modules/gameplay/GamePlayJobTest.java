@@ -101,13 +101,24 @@ public class GamePlayJobTest {
         final GamePlayManager tables = ClientManager.getClientManager().getGamePlayManager();
         final int first = tables.getCurrentTable().getGameId().getDeskId();
         final ViewGroup strip = (ViewGroup) game.findViewById(R.id.tables_list_container);
-        // the strip holds the auto-switch tile, a tile per table and the add-table tile
-        assertTrue(StandIns.idleUntil(() -> strip.getChildCount() == 3, 5000));
+        final StubServers servers = StandIns.servers();
+        final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        final String nick = ClientManager.getClientManager().getProfileManager().getMyProfile().getNickName();
+        final TextView dealer = (TextView) game.findViewById(R.id.dealer_message);
+        // the strip holds the auto-switch tile, a tile per table and the add-table tile; the dealer greets the seated player
+        assertTrue(StandIns.idleUntil(() -> strip.getChildCount() == 3 && dealer.getText().toString().contains(nick), 10000));
+        final long before = servers.balance(me);
         strip.getChildAt(2).findViewById(R.id.view_timer).performClick();
         assertTrue(StandIns.idleUntil(() -> strip.getChildCount() == 4
                 && tables.getCurrentTable().getGameId().getDeskId() != first, 10000));
+        // Play Now seats the player with the buy-in that the buy-in dialog proposes
+        assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().model.getMyPlaceNumber() > 0 && servers.balance(me)
+                == before - Math.min(before, tables.getCurrentTable().lobbyTable.mMaxBuyInAmount), 10000));
         strip.getChildAt(1).findViewById(R.id.view_timer).performClick();
         assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().getGameId().getDeskId() == first, 10000));
+        leave(game);
+        // the other table comes to the front; leaving it too frees the seat for the next test
+        assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().getGameId().getDeskId() != first, 10000));
         leave(game);
     }
 

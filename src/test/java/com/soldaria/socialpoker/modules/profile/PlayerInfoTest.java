@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.game.domain.api.GameDomain;
@@ -38,8 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 9, another player's profile: a friend request sent from it stays pending once the friends
- * list comes back from the server, report abuse writes a mail that names the player, and join opens
- * the table the player sits at.
+ * list comes back from the server, a like adds to the player's likes, report abuse writes a mail
+ * that names the player, and join opens the table the player sits at.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,12 @@ public class PlayerInfoTest {
         StandIns.idleUntil(() -> false, 1000);
         assertEquals(sent, add.getText().toString());
         assertFalse(add.isEnabled());
+
+        // the first like is free and counts on the player's likes
+        final TextView likes = (TextView) player.findViewById(R.id.player_likes);
+        final long count = Long.parseLong(likes.getText().toString());
+        player.findViewById(R.id.btn_like).performClick();
+        assertTrue(StandIns.idleUntil(() -> String.valueOf(count + 1).equals(likes.getText().toString()), 5000));
 
         player.findViewById(R.id.report_abuse).performClick();
         Intent chooser = shadowOf(player).getNextStartedActivity();
