@@ -28,7 +28,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Free chips: the offer wall through the Tapjoy stand-in, a video reward, the VIP points screen. */
+/** Free chips: the offer wall through the Tapjoy stand-in, a tweet's reward, a video reward, the VIP points screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -53,6 +53,11 @@ public class FreeChipsJobTest {
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertNotNull(waiting);
         assertFalse(waiting.isShowing());
+
+        // a tweet earns the Twitter post's reward (achievement.reward.148 of the stand-in's data)
+        final long beforeTweet = StandIns.servers().balance(me);
+        freeChips.findViewById(R.id.button_post_tw).performClick();
+        assertTrue(StandIns.idleUntil(() -> StandIns.servers().balance(me) == beforeTweet + 500, 5000));
 
         menu.findViewById(R.id.button_get_chips).performClick();
         GetChipsActivity cashier = open(freeChips, GetChipsActivity.class);
