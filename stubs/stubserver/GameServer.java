@@ -1773,6 +1773,13 @@ final class GameServer {
         onOffers(9001, bonusPackages);
         onOffers(1000010, bonusPackages);
         onOffers(8001, (c, m, p) -> SystemRequests.TimeResponse.newBuilder().setCurrentTime(System.currentTimeMillis()).build());
+        // the client's tracking events (sent with no correlation id, so unanswered), kept with the account
+        onOffers(2000001, (c, m, p) -> {
+            com.soldaria.crm.server.clickstream.api.Clickstream.TrackEventRequest r =
+                    com.soldaria.crm.server.clickstream.api.Clickstream.TrackEventRequest.parseFrom(p);
+            offersAccount(c, m).log.add("clickstream: " + r.getEventType() + " " + r.getLongvar1() + " " + r.getStrvar1());
+            return null;
+        });
     }
 
     /** like.offer.N = quantity, currency (chips or gold), cost */
