@@ -9,8 +9,6 @@
 package stubserver;
 
 import com.google.protobuf.ByteString;
-import com.soldaria.crm.server.core.api.OfferCore;
-import com.soldaria.crm.server.event.api.OfferEvent;
 import com.soldaria.crm.server.offer.api.GoalProtocol;
 import com.soldaria.crm.server.offer.api.PurchaseOfferRequest;
 import com.soldaria.network.purchase.core.domain.api.PurchaseDomain;
@@ -70,6 +68,7 @@ import com.soldaria.network.lobby.poker.tournament.domain.api.PokerTournamentVie
 import com.soldaria.network.messaging.core.domain.api.MessagingDomain;
 import com.soldaria.network.messaging.core.domain.api.MessagingEvent;
 import com.soldaria.network.messaging.core.domain.api.MessagingRequest;
+import com.soldaria.network.messaging.game.domain.api.GameMessagingEvent;
 import com.soldaria.network.points.domain.api.PointsDomain;
 import com.soldaria.network.points.domain.api.requests.PointsRequests;
 import com.soldaria.network.profile.accounting.domain.api.UserProfileViewAccountingDomain;
@@ -150,13 +149,16 @@ final class GameServer {
         final Set<Long> friends = new LinkedHashSet<Long>();
         final List<MessagingDomain.Notice> notices = new ArrayList<MessagingDomain.Notice>();
         final Set<ByteString> read = new java.util.HashSet<ByteString>();
+        /** Notices this account deleted, its sent messages among them (they stay with the receiver). */
+        final Set<ByteString> deleted = new java.util.HashSet<ByteString>();
         long lastHourlyBonus;
         int hourlyInRow;
         long lastDailyBonus;
         int dailyDay;
         int wheelSpins = 1;
         final List<ItemManagementDomain.BagItem> bag = new ArrayList<ItemManagementDomain.BagItem>();
-        long selected;
+        /** The selected bag item of each item type (GIFT, AVATAR), so that a gift leaves the avatar selected. */
+        final Map<Integer, Long> selected = new HashMap<Integer, Long>();
         final Map<String, GoalProtocol.GoalState> goals = new HashMap<String, GoalProtocol.GoalState>();
         long slotWin;
         final Set<String> campaigns = new java.util.HashSet<String>();
@@ -257,6 +259,14 @@ final class GameServer {
                 Account a = newAccount(nick.trim(), true);
                 a.chips = Long.parseLong(data.getProperty("house.chips", "1000000"));
             }
+        }
+        for (int i = 1; data.getProperty("player." + i) != null; i++) {
+            // login, password, nick, e-mail: an account made elsewhere, for the login screen
+            String[] f = data.getProperty("player." + i).split(",");
+            Account a = newAccount(f[2].trim(), false);
+            a.login = f[0].trim();
+            a.password = f[1].trim();
+            a.email = f[3].trim();
         }
         registerHandlers();
     }
@@ -938,8 +948,11 @@ final class GameServer {
             // newest first, as the pages of a conversation go back in time (notice ids are n<sequence>)
             all.sort(Comparator.comparingLong(n -> -Long.parseLong(n.getNoticeId().toStringUtf8().substring(1))));
             for (MessagingDomain.Notice n : all) {
-                if (n.getType() == MessagingDomain.NoticeType.MESSAGE && (n.getToPeer().getUserId() == peer
-                        && from(n) == a.id || n.getToPeer().getUserId() == a.id && from(n) == peer)) {
+                if (n.getType() == MessagingDomain.NoticeType.MESSAGE && !a.deleted.contains(n.getNoticeId())
+                        && (n.getToPeer().getUserId() == peer && from(n) == a.id || n.getToPeer().getUserId() == a.id && from(n) == peer)) {
+                    if (from(n) == peer) {
+                        a.read.add(n.getNoticeId()); // the conversation is shown: the peer's messages are read
+                    }
                     // the messages the asking account sent are its OUTBOX; received ones carry no direction
                     b.addNotice(from(n) == a.id ? n.toBuilder().setDirection(MessagingDomain.NoticeDirection.OUTBOX).build() : n);
                 }
@@ -974,6 +987,10 @@ final class GameServer {
             }
             debit(a, r.getBalance().getAmount());
             credit(to, r.getBalance().getAmount());
+            notice(a, to, MessagingDomain.NoticeCategory.TRANSFER_BALANCE, null, Domain.StringMap.newBuilder()
+                    .addKey("FRIEND_NICK").addValue(a.nick).addKey("FRIEND_AVATAR").addValue(String.valueOf(a.avatar))
+                    .addKey("AMOUNT").addValue(String.valueOf(r.getBalance().getAmount()))
+                    .addKey("SUBJECT").addValue("Chips from FRIEND_NICK").addKey("BODY").addValue("FRIEND_NICK sent you AMOUNT chips.").build());
             return null;
         });
         registerSideHandlers();
@@ -1052,9 +1069,15 @@ final class GameServer {
             case 5:
                 UserProfileViewItemsDomain.ItemsInfo.Builder items = UserProfileViewItemsDomain.ItemsInfo.newBuilder();
                 for (ItemManagementDomain.BagItem item : a.bag) {
-                    if (item.getBagItemId() == a.selected) {
+                    if (a.selected.containsValue(item.getBagItemId())) {
                         items.addSelectedItem(ItemManagementDomain.ItemTypeEntry.newBuilder().setItemId(item.getItemId())
                                 .setItemType(items().get(item.getItemId() - 1).getItemType()));
+                    }
+                }
+                // the slots (item types) that hold nothing, so that the client drops what it kept there
+                for (ItemManagementEnum.ItemType type : ItemManagementEnum.ItemType.values()) {
+                    if (!a.selected.containsKey(type.getNumber())) {
+                        items.addUnselectedItem(type.getNumber());
                     }
                 }
                 return items.build();
@@ -1265,6 +1288,7 @@ final class GameServer {
         int unreadNotifications = 0;
         int notifications = 0;
         Map<Long, Integer> perPeer = new HashMap<Long, Integer>();
+        Map<MessagingDomain.NoticeCategory, int[]> categories = new HashMap<MessagingDomain.NoticeCategory, int[]>();
         Map<MessagingDomain.NoticeCategory, int[]> requests = new HashMap<MessagingDomain.NoticeCategory, int[]>();
         for (MessagingDomain.Notice n : a.notices) {
             boolean unread = !a.read.contains(n.getNoticeId());
@@ -1280,6 +1304,11 @@ final class GameServer {
             } else {
                 notifications++;
                 unreadNotifications += unread ? 1 : 0;
+                if (n.hasCategory()) {
+                    int[] t = categories.computeIfAbsent(n.getCategory(), k -> new int[2]);
+                    t[0]++;
+                    t[1] += unread ? 1 : 0;
+                }
             }
         }
         MessagingDomain.NoticeStat.Builder b = MessagingDomain.NoticeStat.newBuilder().setUnreadMessages(unreadMessages)
@@ -1289,6 +1318,10 @@ final class GameServer {
         }
         for (Map.Entry<MessagingDomain.NoticeCategory, int[]> e : requests.entrySet()) {
             b.addRequestStat(MessagingDomain.CategoryStat.newBuilder().setCategory(e.getKey())
+                    .setTotal(e.getValue()[0]).setUnread(e.getValue()[1]));
+        }
+        for (Map.Entry<MessagingDomain.NoticeCategory, int[]> e : categories.entrySet()) {
+            b.addNotificationStat(MessagingDomain.CategoryStat.newBuilder().setCategory(e.getKey())
                     .setTotal(e.getValue()[0]).setUnread(e.getValue()[1]));
         }
         return b.build();
@@ -1319,12 +1352,22 @@ final class GameServer {
                                     .build().toByteString()).build());
                 }
             }
+            if (accept && n.getCategory() == MessagingDomain.NoticeCategory.INVITE_TO_PLAY) {
+                // the client opens the invitation's table on the OPEN_GAME event (BaseActivity.onOpenGame)
+                int desk = Integer.parseInt(n.getPayload().getValue(n.getPayload().getKeyList().indexOf("DESK_ID")));
+                privateEvent(a, Event.EventType.MESSAGING, MessagingEvent.MessageEvent.newBuilder()
+                        .setType(MessagingEvent.MessageEventType.GAME).setPayload(GameMessagingEvent.GameMessageEvent.newBuilder()
+                                .setType(GameMessagingEvent.GameMessageEventType.OPEN_GAME).setPayload(GameMessagingEvent.OpenGameEvent
+                                        .newBuilder().setGameId(table(GameDomain.GameId.newBuilder().setDeskId(desk).build()).gameId())
+                                        .build().toByteString()).build().toByteString()).build());
+            }
         }
         removeNotices(a, ids);
         return MessagingRequest.DecisionResponse.newBuilder().setStat(stat(a)).build();
     }
 
     private static void removeNotices(Account a, List<ByteString> ids) {
+        a.deleted.addAll(ids);
         for (int i = a.notices.size() - 1; i >= 0; i--) {
             if (ids.contains(a.notices.get(i).getNoticeId())) {
                 a.notices.remove(i);
@@ -1593,20 +1636,19 @@ final class GameServer {
 
         // the offers (CRM) socket: the session id of the game login names the account
         onOffers(1000005, (c, m, p) -> {
-            offersAccount(c, m);
-            final Conn conn = c;
+            final Account a = offersAccount(c, m);
+            // the offers reach the client as admin notices on the game connection whose OFFER holds a
+            // SHOW_BANNER action (PrivateEventsManager.checkOffersEvent, OfferNotification)
             mClock.schedule(() -> {
-                OfferEvent.OfferEventList.Builder events = OfferEvent.OfferEventList.newBuilder();
-                for (int i = 1; mData.getProperty("banner." + i) != null; i++) {
-                    String[] f = mData.getProperty("banner." + i).split("\\|", 3);
-                    events.addEvents(OfferEvent.Event.newBuilder().setEventType(OfferEvent.OfferEventType.SHOW_BANNER)
-                            .setPayload(OfferEvent.ShowBanner.newBuilder().setOfferMessage(OfferCore.OfferMessage
-                                    .newBuilder().setSubject(f[0]).setImage(StubServers.fileUrl() + f[1]).setLink(f[2])
-                                    .setExpiration(System.currentTimeMillis() + 3600000L)).build().toByteString()));
-                }
-                if (events.getEventsCount() > 0) {
-                    conn.send(Protocol.Message.newBuilder().setStatus(Protocol.Status.OK).setRoutingKey("ose")
-                            .setPayload(events.build().toByteString()).build());
+                synchronized (GameServer.this) {
+                    for (int i = 1; mData.getProperty("banner." + i) != null; i++) {
+                        String[] f = mData.getProperty("banner." + i).split("\\|", 4);
+                        String offer = "{\"actions\":[{\"action\":\"SHOW_BANNER\",\"subject\":" + org.json.JSONObject.quote(f[0])
+                                + ",\"html\":" + org.json.JSONObject.quote(f[1]) + ",\"image\":" + org.json.JSONObject.quote(f[2])
+                                + ",\"link\":" + org.json.JSONObject.quote(f[3]) + "}]}";
+                        notice(a, a, MessagingDomain.NoticeCategory.ADMIN_NOTIFICATION, null, Domain.StringMap.newBuilder()
+                                .addKey("SUBJECT").addValue(f[0]).addKey("BODY").addValue(f[1]).addKey("OFFER").addValue(offer).build());
+                    }
                 }
             }, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
             return null;
@@ -1754,7 +1796,7 @@ final class GameServer {
                         .setSellablePrice(money(CHIPS, price / 2)).build();
                 x.bag.add(item);
                 if (r.getSelect()) {
-                    x.selected = item.getBagItemId();
+                    select(x, item.getBagItemId());
                 }
             }
             return null;
@@ -1773,11 +1815,11 @@ final class GameServer {
             return b.build();
         });
         on(ItemManagementRequest.Action.SELECT_ITEM.getNumber(), (c, m, p) -> {
-            me(c).selected = ItemManagementRequest.SelectItemRequest.parseFrom(p).getBagItemId();
+            select(me(c), ItemManagementRequest.SelectItemRequest.parseFrom(p).getBagItemId());
             return null;
         });
         on(ItemManagementRequest.Action.UNSELECT_ITEM.getNumber(), (c, m, p) -> {
-            me(c).selected = 0;
+            me(c).selected.remove(ItemManagementRequest.UnselectItemRequest.parseFrom(p).getItemType());
             return null;
         });
         on(10009, (c, m, p) -> {
@@ -1808,6 +1850,15 @@ final class GameServer {
                             .addKey("PRIVATE").addValue(String.valueOf(mPrivateDesks.containsKey(d.id))).build());
             return null;
         });
+    }
+
+    /** Selects a bag item in the slot of its item type. */
+    private void select(Account a, long bagItemId) {
+        for (ItemManagementDomain.BagItem item : a.bag) {
+            if (item.getBagItemId() == bagItemId) {
+                a.selected.put(items().get(item.getItemId() - 1).getItemType(), bagItemId);
+            }
+        }
     }
 
     private void onOffers(int action, Handler h) {

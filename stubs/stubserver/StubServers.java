@@ -33,7 +33,11 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyFactory;
 import java.security.KeyStore;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -238,11 +242,22 @@ public final class StubServers {
             } else if (!mCrmSessions.containsKey(session)) {
                 status = 401;
             } else if (api.equals("user/offers")) {
+                // the offers of the place that the request names (params key "place"), all without one
+                String place = null;
+                JSONArray params = body.optJSONArray("params");
+                for (int i = 0; params != null && i < params.length(); i++) {
+                    if ("place".equals(params.getJSONObject(i).optString("key"))) {
+                        place = params.getJSONObject(i).optString("value");
+                    }
+                }
                 JSONArray settings = new JSONArray();
                 for (int i = 1; mData.getProperty("offer." + i) != null; i++) {
-                    // type, name, settings JSON
-                    String[] f = mData.getProperty("offer." + i).split(",", 3);
-                    JSONObject setting = new JSONObject(f[2].trim());
+                    // type, name, place, settings JSON
+                    String[] f = mData.getProperty("offer." + i).split(",", 4);
+                    if (place != null && !place.equals(f[2].trim())) {
+                        continue;
+                    }
+                    JSONObject setting = new JSONObject(f[3].trim());
                     if (setting.optString("image_url").startsWith("/")) {
                         setting.put("image_url", fileUrl() + setting.getString("image_url"));
                     }
@@ -264,13 +279,50 @@ public final class StubServers {
                 }
                 response.put("attrs", attrs);
             } else if (api.equals("deliver_playmarket_purchase")) {
-                // the billing stand-in's purchases are unpaid: no receipt passes
-                status = 402;
+                // a Play receipt: a product of the data file, an account that receives it, and the store's
+                // signature over the receipt (billing.public.key, which the stand-in has not: unpaid)
+                String receipt = body.optString("receipt");
+                String product = receipt.isEmpty() ? "" : new JSONObject(receipt).optString("productId");
+                String[] p = null;
+                for (int i = 1; mData.getProperty("product." + i) != null; i++) {
+                    String[] f = mData.getProperty("product." + i).split(",");
+                    if (f[0].trim().equals(product)) {
+                        p = f;
+                    }
+                }
+                GameServer.Account a = mGame.mAccounts.get(body.optLong("receiverId"));
+                if (p == null) {
+                    status = 400;
+                } else if (a == null) {
+                    status = 404;
+                } else if (!storeSigned(receipt, body.optString("signature"))) {
+                    status = 402;
+                } else if (p[1].trim().equals("gold")) {
+                    a.gold += Long.parseLong(p[2].trim());
+                } else {
+                    mGame.credit(a, Long.parseLong(p[2].trim()));
+                }
             } else {
                 status = 404;
             }
         }
         return new JSONObject().put("statusCode", status).put("response", response);
+    }
+
+    /** True when the signature is the store's (SHA1withRSA, key billing.public.key) over the receipt. */
+    private boolean storeSigned(String receipt, String signature) {
+        String key = mData.getProperty("billing.public.key", "").trim();
+        if (key.isEmpty() || signature.isEmpty()) {
+            return false;
+        }
+        try {
+            Signature sig = Signature.getInstance("SHA1withRSA");
+            sig.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(key))));
+            sig.update(receipt.getBytes(StandardCharsets.UTF_8));
+            return sig.verify(Base64.getDecoder().decode(signature));
+        } catch (Exception e) {
+            return false; // a key or signature that does not decode verifies nothing
+        }
     }
 
     // ---------------------------------------------------------------- helpers
