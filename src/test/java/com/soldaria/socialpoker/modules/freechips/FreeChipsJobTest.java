@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
+import android.support.v4.app.DialogFragment;
 
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
@@ -42,8 +43,11 @@ public class FreeChipsJobTest {
 
     @Test
     public void offerWallWaitsForTheAdServiceAndAVideoRewardPaysChips() throws Exception {
-        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
         long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        // the offer notice's banner comes first (a dialog, as the offer wall's waiting one)
+        assertTrue(StandIns.idleUntil(() -> menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show") != null, 10000));
+        ((DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show")).dismiss();
 
         menu.findViewById(R.id.button_share).performClick();
         FreeChipsActivity freeChips = open(menu, FreeChipsActivity.class);

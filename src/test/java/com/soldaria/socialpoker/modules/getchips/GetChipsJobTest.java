@@ -51,6 +51,12 @@ public class GetChipsJobTest {
         assertEquals("chips_2", ((ProductListItem) first.getTag()).getID());
         assertEquals("chips_1", ((ProductListItem) second.getTag()).getID());
 
+        // the coins tab fills the same five slots with its own products
+        cashier.findViewById(R.id.n_cashier_chips_switcher_bg).performClick();
+        assertTrue(StandIns.idleUntil(() -> second.getTag() != null && "gold_4".equals(((ProductListItem) second.getTag()).getID()), 10000));
+        cashier.findViewById(R.id.n_cashier_chips_switcher_bg).performClick();
+        assertTrue(StandIns.idleUntil(() -> first.getTag() != null && "chips_2".equals(((ProductListItem) first.getTag()).getID()), 10000));
+
         first.performClick();
         StandIns.idleUntil(() -> false, 1000);
         // the store handed out no purchase screen, and nothing was delivered

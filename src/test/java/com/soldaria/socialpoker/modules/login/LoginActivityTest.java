@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The login screen as the app opens it: guest login, and the forgotten password dialog. */
+/** The login screen as the app opens it: guest login, login and password, and the forgotten password dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,6 +57,19 @@ public class LoginActivityTest {
         final Activity[] now = {mLogin};
         assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 10000));
         assertEquals(0, ClientManager.getClientManager().getSocialManager().getLoginType());
+    }
+
+    @Test
+    public void theServersPlayerLogsInWithLoginAndPassword() throws Exception {
+        // player.1 of the stand-in's data file
+        ((EditText) mLogin.findViewById(R.id.edit_login)).setText("ann");
+        ((EditText) mLogin.findViewById(R.id.edit_password)).setText("poker123");
+        mLogin.findViewById(R.id.button_login).performClick();
+
+        final Activity[] now = {mLogin};
+        assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 10000));
+        assertEquals("Ann", ClientManager.getClientManager().getProfileManager().getMyProfile().getCompositeUserProfile()
+                .getBaseUserInfo().getNickName());
     }
 
     @Test

@@ -8,13 +8,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.OtherPlayer;
 import com.soldaria.socialpoker.client.PacketFactory;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.modules.JobScreens;
+import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
+import com.soldaria.socialpoker.modules.invitations.InvitationsActivity;
+import com.soldaria.socialpoker.modules.main.InternalLinkDelegate;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.modules.pokernotifications.NotificationsActivity;
 import com.soldaria.start.StandIns;
@@ -31,8 +36,9 @@ import java.util.Collections;
 
 /**
  * Job 12, message center: a friend request from another player is accepted on the requests tab,
- * after which the two chat on the messages tab; a gift from that player shows among the gift
- * notifications.
+ * after which the two chat on the messages tab and an opened chat marks its messages read; a gift
+ * from that player shows among the gift notifications; an accepted invitation to play opens its
+ * table.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +79,10 @@ public class MessageCenterTest {
             row.findViewById(R.id.button_buy_product).performClick();
             assertTrue(StandIns.idleUntil(() -> requests.getCount() == count - 1, 5000));
 
+            // a message counts unread until its chat is shown
+            other.request(PacketFactory.createSendMessagePacket(0, me, "hello"));
+            final MessageCenter messages = ClientManager.getClientManager().getMessageCenterManager().getMessageCenter();
+            assertTrue(StandIns.idleUntil(() -> messages.getUnreadMessagesCount() == 1, 5000));
             center.findViewById(R.id.tab_messages).performClick();
             StandIns.idleUntil(() -> false, 300);
             final ListView talkers = (ListView) center.findViewById(R.id.private_area_users_list_view);
@@ -82,9 +92,9 @@ public class MessageCenterTest {
                     talkers.performItemClick(talkers.getChildAt(i), i, i);
                 }
             }
-            other.request(PacketFactory.createSendMessagePacket(0, me, "hello"));
             final ViewGroup chat = (ViewGroup) center.findViewById(R.id.chat_list_view);
             assertTrue(StandIns.idleUntil(() -> JobScreens.shows(chat, "hello"), 5000));
+            assertTrue(StandIns.idleUntil(() -> messages.getUnreadMessagesCount() == 0, 5000));
             // a received message is not one of mine
             assertEquals("Mia:", JobScreens.text(chat.getChildAt(0), R.id.player));
 
@@ -92,6 +102,28 @@ public class MessageCenterTest {
             center.findViewById(R.id.button_send_message).performClick();
             assertTrue(StandIns.idleUntil(() -> chat.getChildCount() == 2 && JobScreens.shows(chat, "hi Mia"), 5000));
             assertEquals("You:", JobScreens.text(chat.getChildAt(1), R.id.player));
+        }
+    }
+
+    @Test
+    public void acceptedInvitationToPlayOpensItsTable() throws Exception {
+        MainMenuActivity menu = JobScreens.mainMenu();
+        long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        GameDomain.GameId desk = GameDomain.GameId.newBuilder().setDeskId(2).build();
+        try (OtherPlayer other = otherPlayer("Ivy")) {
+            // the inviter sits at the table, as the invitation's join button asks
+            other.request(PacketFactory.createJoinGamePacket(desk, 1, 1000));
+            other.request(PacketFactory.createInviteToPlayPacket(me, desk));
+
+            InternalLinkDelegate.processLink("internal://button.click?name=onInvitation", menu);
+            InvitationsActivity invitations = JobScreens.next(menu, InvitationsActivity.class);
+            final View root = invitations.getWindow().getDecorView();
+            assertTrue(StandIns.idleUntil(() -> JobScreens.shown(root, R.id.button_join_table) != null, 5000));
+            JobScreens.shown(root, R.id.button_join_table).performClick();
+
+            JobScreens.next(invitations, GamePlayActivity.class);
+            assertEquals(2, ClientManager.getClientManager().getGamePlayManager().getCurrentTable().getGameId().getDeskId());
+            other.request(PacketFactory.createLeaveGamePacket(desk));
         }
     }
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
-/** Offers of the offers (CRM) server: goals and their details, the sales funnel, the upsale. */
+/** Offers of the offers (CRM) server: an offer notice's banner, goals and their details, the sales funnel, the upsale. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,7 +49,10 @@ public class OffersJobTest {
 
     @Test
     public void goalsShowTheirDetailsAndAnAcceptedOneRunsOnTheServersClock() throws Exception {
-        MainMenuActivity menu = start();
+        final MainMenuActivity menu = start();
+        // the offer notice's banner comes first; its dialog shares the details dialog's tag
+        assertTrue(until(() -> menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show") != null, 10000));
+        ((DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show")).dismiss();
         assertTrue(until(() -> ClientManager.getClientManager().getOffersManager().getOffersCount() == 2, 10000));
         menu.findViewById(R.id.button_offers).performClick();
         final OffersActivity offers = open(menu, OffersActivity.class);
@@ -70,6 +73,14 @@ public class OffersJobTest {
         assertTrue(until(() -> row(list, 0).findViewById(R.id.text_offers_timer).getVisibility() == View.VISIBLE, 10000));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.proposed_layout).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.proposed_layout).getVisibility());
+    }
+
+    @Test
+    public void anOfferNoticeShowsItsBannerOverTheMainMenu() throws Exception {
+        final MainMenuActivity menu = start();
+        assertTrue(until(() -> menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show") != null, 10000));
+        DialogFragment banner = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show");
+        assertEquals("Welcome bonus", text(banner.getDialog().findViewById(R.id.logo_title), R.id.logo_title));
     }
 
     @Test
