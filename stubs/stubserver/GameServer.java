@@ -1828,6 +1828,7 @@ final class GameServer {
                 for (ItemManagementDomain.BagItem item : new ArrayList<ItemManagementDomain.BagItem>(a.bag)) {
                     if (item.getBagItemId() == id) {
                         a.bag.remove(item);
+                        a.selected.values().remove(id);
                         credit(a, item.getSellablePrice().getAmount());
                     }
                 }

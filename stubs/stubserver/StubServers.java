@@ -8,8 +8,8 @@
  * socialpoker.host, socialpoker.port.game, socialpoker.port.offers, socialpoker.port.http).
  * The TLS key is a self-signed RSA key made at start with the JDK's keytool; the client trusts it
  * through javax.net.ssl.trustStore = trustStore() (password "changeit", type PKCS12).
- * Tables, tournaments, house players, news and offers come from data.properties beside this file
- * (or the file named by the system property stubserver.data).
+ * Tables, tournaments, house players, a player with a login, news, offers and products come from
+ * data.properties beside this file (or the file named by the system property stubserver.data).
  */
 package stubserver;
 
