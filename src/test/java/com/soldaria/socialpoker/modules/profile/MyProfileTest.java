@@ -13,8 +13,10 @@ import android.widget.EditText;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.cache.ProfilesPool;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.modules.selectavatar.AvatarShopActivity;
 import com.soldaria.socialpoker.modules.selectavatar.SelectAvatarSourceActivity;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.start.StandIns;
@@ -33,7 +35,7 @@ import java.io.OutputStream;
 
 /**
  * Job 8, my profile: its stats come from the server, the nickname edited there is kept by it, and
- * a picture uploaded from the device becomes the avatar.
+ * a picture uploaded from the device becomes the avatar in place of one from the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +82,15 @@ public class MyProfileTest {
         ProfileActivity profile = JobScreens.next(menu, ProfileActivity.class);
         profile.findViewById(R.id.btn_change_avatar).performClick();
         SelectAvatarSourceActivity source = JobScreens.next(profile, SelectAvatarSourceActivity.class);
+        // first an avatar of the shop, which the upload is to replace
+        final ProfilesPool pool = ClientManager.getClientManager().getProfileManager().getProfilesPool();
+        final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        assertTrue(StandIns.idleUntil(() -> ClientManager.getClientManager().getProfileManager().getAvatarShopItems() != null, 5000));
+        source.findViewById(R.id.button_avatar_gallery).performClick();
+        AvatarShopActivity shop = JobScreens.next(source, AvatarShopActivity.class);
+        shop.findViewById(R.id.buy_for_single_user).performClick();
+        assertTrue(StandIns.idleUntil(() -> shopAvatar(pool, me) > 0, 8000));
+        shop.finish();
 
         source.findViewById(R.id.button_upload_photo).performClick();
         Intent chooser = shadowOf(source).getNextStartedActivityForResult().intent;
@@ -91,10 +102,14 @@ public class MyProfileTest {
         shadowOf(source).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertTrue(source.isFinishing());
 
-        // the server names the uploaded picture by a new image id, which becomes the avatar
-        final ProfilesPool pool = ClientManager.getClientManager().getProfileManager().getProfilesPool();
-        final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        // the server names the uploaded picture by a new image id, which becomes the avatar in place of the shop's
         final long before = pool.pickUser(me).getBaseUserInfo().getAvatar();
         assertTrue(StandIns.idleUntil(() -> pool.pickUser(me).getBaseUserInfo().getAvatar() != before, 8000));
+        assertTrue(StandIns.idleUntil(() -> shopAvatar(pool, me) < 0, 8000));
+    }
+
+    /** The shop avatar that the profile shows, or -1 for none. */
+    private static long shopAvatar(ProfilesPool pool, long me) {
+        return UserShortProfile.getAvatarShopFrmSelectedItems(pool.pickUser(me).getItemsInfo().getSelectedItemList());
     }
 }
