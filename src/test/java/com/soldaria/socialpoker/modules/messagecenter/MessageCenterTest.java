@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.soldaria.network.accounting.poker.domain.api.AccountingPoker;
+import com.soldaria.network.domain.api.CurrenciesApi;
 import com.soldaria.network.game.domain.api.GameDomain;
+import com.soldaria.network.messaging.core.domain.api.MessagingDomain;
 import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.socialpoker.R;
@@ -36,9 +39,9 @@ import java.util.Collections;
 
 /**
  * Job 12, message center: a friend request from another player is accepted on the requests tab,
- * after which the two chat on the messages tab and an opened chat marks its messages read; a gift
- * from that player shows among the gift notifications; an accepted invitation to play opens its
- * table.
+ * after which the two chat on the messages tab, a shown chat marks its messages read, a cleared
+ * history stays cleared and chips from the friend come with an alert; a gift from that player shows
+ * among the gift notifications; an accepted invitation to play opens its table.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,6 +105,26 @@ public class MessageCenterTest {
             center.findViewById(R.id.button_send_message).performClick();
             assertTrue(StandIns.idleUntil(() -> chat.getChildCount() == 2 && JobScreens.shows(chat, "hi Mia"), 5000));
             assertEquals("You:", JobScreens.text(chat.getChildAt(1), R.id.player));
+
+            // a cleared history stays cleared when the chat is shown again
+            center.findViewById(R.id.button_clear_messages).performClick();
+            JobScreens.dialogWith(R.id.button_dialog_negative).findViewById(R.id.button_dialog_negative).performClick();
+            StandIns.idleUntil(() -> false, 500);
+            for (int i = 0; i < talkers.getChildCount(); i++) {
+                if ("Mia".equals(JobScreens.text(talkers.getChildAt(i), R.id.list_item_player_name))) {
+                    talkers.performItemClick(talkers.getChildAt(i), i, i);
+                }
+            }
+            assertTrue(StandIns.idleUntil(() -> center.findViewById(R.id.wait_for_message_progressbar).getVisibility() == View.GONE, 5000));
+            assertEquals(0, chat.getChildCount());
+
+            // chips from a friend come with an alert that the statistic counts
+            other.request(AccountingPoker.Action.TRANSFER_POKER_BALANCE_SERVICE_ACTION.getNumber(), AccountingPoker
+                    .TransferPokerBalanceRequest.newBuilder().setTo(me).setBalance(CurrenciesApi.Money.newBuilder()
+                            .setCurrencyId(2).setAmount(700)).build());
+            assertTrue(StandIns.idleUntil(() -> messages.getActualNoticeStat().getNotificationStatList().contains(
+                    MessagingDomain.CategoryStat.newBuilder().setCategory(MessagingDomain.NoticeCategory.TRANSFER_BALANCE)
+                            .setTotal(1).setUnread(1).build()), 5000));
         }
     }
 
