@@ -1352,7 +1352,7 @@ final class GameServer {
                                     .build().toByteString()).build());
                 }
             }
-            if (accept && n.getCategory() == MessagingDomain.NoticeCategory.INVITE_TO_PLAY) {
+            if (accept && n.getCategory() == MessagingDomain.NoticeCategory.INVITE_TO_PLAY && n.getPayload().getKeyList().contains("DESK_ID")) {
                 // the client opens the invitation's table on the OPEN_GAME event (BaseActivity.onOpenGame)
                 int desk = Integer.parseInt(n.getPayload().getValue(n.getPayload().getKeyList().indexOf("DESK_ID")));
                 privateEvent(a, Event.EventType.MESSAGING, MessagingEvent.MessageEvent.newBuilder()
