@@ -21,7 +21,7 @@ public class HelpActivity extends BaseDialogActivity {
     protected void onPostResume() {
         super.onPostResume();
         // The dialog frame has the title already; the fragment's own header is hidden when shown.
-        View header = findViewById(R.id.header_view);
+        View header = findViewById(R.id.helpFragment).findViewById(R.id.header_view);
         if (header != null) {
             header.setVisibility(View.GONE);
         }
