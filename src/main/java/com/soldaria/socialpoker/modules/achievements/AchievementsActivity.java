@@ -25,7 +25,7 @@ public class AchievementsActivity extends BaseDialogActivity {
     protected void onPostResume() {
         super.onPostResume();
         // The dialog frame has the title already; the fragment's own header is hidden when shown.
-        View header = findViewById(R.id.header_view);
+        View header = findViewById(R.id.achievementsFragment).findViewById(R.id.header_view);
         if (header != null) {
             header.setVisibility(View.GONE);
         }
