@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.soldaria.config.Conf;
 import com.soldaria.config.MemoryPolicy;
 import com.soldaria.network.game.domain.api.GameDomain;
+import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.network.game.tournament.domain.api.TournamentDomain;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
@@ -1223,14 +1224,15 @@ public class LobbyActivity extends BaseActivity
     }
 
     public void changePrivateTableInfo(LobbyTable lt) {
-        // Poker types 1–3 and speeds 1–2 have labels. Any other value leaves the previous text.
-        if (lt.mPokerType == 1) {
+        // The three PokerType numbers and speeds 1–2 have labels. Any other value leaves the
+        // previous text.
+        if (lt.mPokerType == PokerDomain.PokerType.TEXAS_HOLDEM.getNumber()) {
             mTvGameType.setText(R.string.text_lobby_holdem);
         }
-        if (lt.mPokerType == 2) {
+        if (lt.mPokerType == PokerDomain.PokerType.OMAHA_HOLDEM_HI.getNumber()) {
             mTvGameType.setText(R.string.text_lobby_omaha_hi);
         }
-        if (lt.mPokerType == 3) {
+        if (lt.mPokerType == PokerDomain.PokerType.OMAHA_HOLDEM_HI_LO.getNumber()) {
             mTvGameType.setText(R.string.text_lobby_omaha_hi_lo);
         }
 

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldaria.network.game.domain.api.GameDomain;
@@ -42,8 +43,9 @@ import stubserver.StubServers;
 
 /**
  * Job 7: with no private table yet, the main menu's private tables button leads to creating one
- * (for the stand-in's price), then to the lobby of one's private tables; seated there, an empty
- * seat's invite button opens the invitation to play for that table.
+ * (an Omaha table, for the stand-in's price), then to the lobby of one's private tables, which
+ * names it Omaha; seated there, an empty seat's invite button opens the invitation to play for
+ * that table.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +78,8 @@ public class PrivateTablesJobTest {
         Activity create = returnResult(menu, none);
         assertTrue(create instanceof CreatePrivateTableActivity);
         StandIns.idleUntil(() -> false, 500);
+        final String omaha = create.getString(R.string.text_lobby_omaha_hi);
+        withText(create.findViewById(R.id.filter_private_game), omaha).performClick();
         shown(create.getWindow().getDecorView(), R.id.create_private_table).performClick();
         assertTrue(StandIns.idleUntil(create::isFinishing, 10000));
         LobbyActivity lobby = (LobbyActivity) returnResult(menu, create);
@@ -83,6 +87,7 @@ public class PrivateTablesJobTest {
 
         final TextView header = (TextView) lobby.findViewById(R.id.tables_header);
         assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().equals("Table 1 of 1"), 10000));
+        assertEquals(omaha, ((TextView) lobby.findViewById(R.id.table_game_info_type)).getText().toString());
         final View lobbyRoot = lobby.getWindow().getDecorView();
         assertTrue(StandIns.idleUntil(() -> shown(lobbyRoot, R.id.button_sit) != null, 10000));
         shown(lobbyRoot, R.id.button_sit).performClick();
@@ -116,6 +121,19 @@ public class PrivateTablesJobTest {
             if (p.getContent() instanceof EmptySeatRenderable
                     && ((EmptySeatRenderable) p.getContent()).getSeatType() == EmptySeatRenderable.SEAT_TYPE.INVITE_TO_PLAY) {
                 return p;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
             }
         }
         return null;
