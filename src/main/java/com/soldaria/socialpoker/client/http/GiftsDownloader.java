@@ -43,10 +43,10 @@ public class GiftsDownloader {
 
         if (avatarSettingsResponse != null){
             try {
-                // Only the host of the avatar download URL is kept and plain http is used. If that
-                // URL cannot be parsed, the main server URL below is used instead.
+                // Only the host and port of the avatar download URL are kept and plain http is
+                // used. If that URL cannot be parsed, the main server URL below is used instead.
                 URL url_ = new URL(avatarSettingsResponse.getDownloadUrl());
-                String domenUrl = url_.getHost();
+                String domenUrl = url_.getAuthority();
                 return "http://" + domenUrl + "/itm/" + item.getItemType() + "/" + animPostfix + item.getNameToken() + "_" + IMAGE_SIZE + "x" + IMAGE_SIZE + ".png";
             } catch (MalformedURLException e) {
                 e.printStackTrace();

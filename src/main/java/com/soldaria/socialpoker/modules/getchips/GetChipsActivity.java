@@ -109,13 +109,12 @@ public class GetChipsActivity extends BaseActivity implements PrivateEventsManag
                 if (settings.get("cashier_theme.enabled").getNumValue() == 1 || "1".equals(settings.get("cashier_theme.enabled").getStrValue())) {
                     UserManagementClientRequest.AvatarSettingsResponse avatarSettings = ClientManager.getClientManager().getProfileManager().getAvatarSettings();
                     // Fallback used when the avatar download URL can't be parsed; otherwise only
-                    // its host is kept, with scheme http and path /resources, and any port is
-                    // dropped.
+                    // its host and port are kept, with scheme http and path /resources.
                     String resourceUrl = "http://cdn.example/resources_____";
                     try {
                         // Theme resources live on the same host as the avatar downloads
                         URL downloadUrl = new URL(avatarSettings.getDownloadUrl());
-                        String domenUrl = downloadUrl.getHost();
+                        String domenUrl = downloadUrl.getAuthority();
                         resourceUrl = "http://" + domenUrl + "/resources" ;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Get chips: the cashier's products from the offers server, a buy through the billing stand-in, the need-more popup. */
+/** Get chips: the cashier's theme and products from the servers, a buy through the billing stand-in, the need-more popup. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -44,6 +44,9 @@ public class GetChipsJobTest {
 
         menu.findViewById(R.id.button_get_chips).performClick();
         GetChipsActivity cashier = open(menu, GetChipsActivity.class);
+        // the cashier takes on the theme that the settings name, its images from the avatar server
+        final View bg = cashier.findViewById(R.id.n_cashier_bg);
+        assertTrue(StandIns.idleUntil(() -> bg.getBackground() != null, 10000));
         final View first = cashier.findViewById(R.id.n_cashier_item_1);
         final View second = cashier.findViewById(R.id.n_cashier_item_2);
         assertTrue(StandIns.idleUntil(() -> first.getTag() != null && second.getTag() != null, 10000));
