@@ -129,12 +129,12 @@ public class OffersFragment extends BaseFragment implements OffersManager.Offers
 
     @Override
     public void onOffersReceived() {
-        // The list is swapped before the UI work is posted. The posted step also closes the
-        // waiting dialog opened by Accept or Reject.
-        mGoals = mOffersManager.getGoals();
+        // The list is swapped in the posted step, on the UI thread that the adapter reads it on.
+        // The posted step also closes the waiting dialog opened by Accept or Reject.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                mGoals = mOffersManager.getGoals();
                 mOffersAdapter.notifyDataSetChanged();
                 showNoInfoExtrasLayer(mGoals.isEmpty(), R.string.text_offers_no_offers);
                 stopWaitingDialog();

@@ -79,8 +79,10 @@ public class FunnelSalesButton extends MenuButton implements OffersProtoManager.
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Listens only while attached; detaching unregisters.
+        // Listens only while attached; detaching unregisters. A ladder that came before is asked
+        // for again.
         ClientManager.getClientManager().getOffersProtoManager().registerFunnelSalesListener(this);
+        ClientManager.getClientManager().getOffersProtoManager().loadLadder();
     }
 
 

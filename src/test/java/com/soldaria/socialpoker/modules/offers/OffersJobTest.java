@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
+import com.soldaria.socialpoker.modules.autologin.AutologinActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.modules.sales_funnel.SalesFunnelActivity;
@@ -25,16 +27,21 @@ import com.soldaria.start.StandIns;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Offers of the offers (CRM) server: goals and their details, the sales funnel, the upsale. */
+/** Offers of the offers (CRM) server: goals, their details and rejection, the sales funnel, the upsale. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -73,12 +80,34 @@ public class OffersJobTest {
     }
 
     @Test
+    public void aRejectedGoalLeavesTheList() throws Exception {
+        MainMenuActivity menu = start();
+        assertTrue(until(() -> ClientManager.getClientManager().getOffersManager().getOffersCount() == 2, 10000));
+        menu.findViewById(R.id.button_offers).performClick();
+        final OffersActivity offers = open(menu, OffersActivity.class);
+        final ListView list = (ListView) offers.findViewById(R.id.offers_list);
+        assertTrue(until(() -> list.getAdapter() != null && list.getCount() == 2, 10000));
+        List<?> before = ClientManager.getClientManager().getOffersManager().getGoals();
+        row(list, 1).findViewById(R.id.button_offers_reject).performClick();
+
+        // the new goals come on the offers connection's thread; until the UI thread has run, the
+        // list still counts two rows, and the adapter must still draw each of them
+        long end = System.currentTimeMillis() + 10000;
+        while (ClientManager.getClientManager().getOffersManager().getGoals() == before && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < list.getCount(); i++) {
+            row(list, i);
+        }
+        assertTrue(until(() -> list.getCount() == 1, 10000));
+        assertEquals("First hand", text(row(list, 0), R.id.text_subject));
+    }
+
+    @Test
     public void salesFunnelAndUpsaleOfferTheServersPackages() throws Exception {
-        final MainMenuActivity menu = start();
+        final MainMenuActivity menu = startSlowly();
         long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         long before = StandIns.servers().balance(me);
-        // the ladder comes with the products of the store, here refreshed once the menu shows
-        ClientManager.getClientManager().getOffersManager().refreshGoalsAndProducts();
         assertTrue(until(() -> menu.findViewById(R.id.funnel_sales_button).getVisibility() == View.VISIBLE, 10000));
         assertEquals("×2", text(menu.findViewById(R.id.funnel_sales_button), R.id.funnel_sales_title));
 
@@ -111,6 +140,39 @@ public class OffersJobTest {
         MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
         ShadowChoreographer.setPaused(true);
         return menu;
+    }
+
+    /**
+     * The main menu from the start, shown only after its offers session has started and answered,
+     * as on a device slow to draw: the ladder of the session's start has come before the sales
+     * funnel button is attached.
+     */
+    private static MainMenuActivity startSlowly() throws Exception {
+        StandIns.servers();
+        StandIns.settle();
+        StandIns.hostBilling();
+        Activity current = Robolectric.buildActivity(AutologinActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        long end = System.currentTimeMillis() + 20000;
+        while (!isMenu(app.peekNextStartedActivity()) && System.currentTimeMillis() < end) {
+            current = StandIns.follow(current);
+        }
+        ActivityController<MainMenuActivity> menu = Robolectric.buildActivity(MainMenuActivity.class,
+                app.getNextStartedActivity()).create();
+        end = System.currentTimeMillis() + 10000;
+        while (ClientManager.getClientManager().getOffersManager().getBonusPackages().size() < 2
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(500); // the ladder's answer, asked for with the products
+        ShadowChoreographer.setPaused(true);
+        return menu.start().postCreate(null).resume().visible().get();
+    }
+
+    private static boolean isMenu(Intent intent) {
+        return intent != null && intent.getComponent() != null
+                && intent.getComponent().getClassName().equals(MainMenuActivity.class.getName());
     }
 
     /** Runs the main looper, its clock going on with the wall clock's, until the condition holds. */
