@@ -801,8 +801,8 @@ public class NotificationsFragment extends BaseRollBackFragment implements
             }
             for (final Iterator<MCNotification> iterator = list.iterator(); iterator.hasNext();) {
                 final MCNotification item = iterator.next();
-                // Alerts gathers admin, general, level-up and friend-invite accepted/rejected
-                // notices; any other notice category is dropped from every list.
+                // Alerts gathers admin, general, level-up, chips transfer and friend-invite
+                // accepted/rejected notices; any other notice category is dropped from every list.
                 switch (item.getNotice().getCategory()) {
                     case ACHIEVEMENT:
                         (mTypesHashMap.get(MessageCenter.ACHIEVEMENTS)).add(new BaseNotification(item));
@@ -826,6 +826,9 @@ public class NotificationsFragment extends BaseRollBackFragment implements
                         (mTypesHashMap.get(MessageCenter.ALERTS)).add(new BaseNotification(item));
                         break;
                     case INVITE_TO_BE_FRIEND_ACCEPTED:
+                        (mTypesHashMap.get(MessageCenter.ALERTS)).add(new BaseNotification(item));
+                        break;
+                    case TRANSFER_BALANCE:
                         (mTypesHashMap.get(MessageCenter.ALERTS)).add(new BaseNotification(item));
                         break;
                     default:
@@ -960,6 +963,7 @@ public class NotificationsFragment extends BaseRollBackFragment implements
             case INVITE_TO_BE_FRIEND_ACCEPTED:
             case INVITE_TO_BE_FRIEND_REJECTED:
             case LEVEL_UP:
+            case TRANSFER_BALANCE:
                 likeGift.setVisibility(View.GONE);
                 share.setVisibility(View.GONE);
                 avatarIv.setVisibility(View.GONE);

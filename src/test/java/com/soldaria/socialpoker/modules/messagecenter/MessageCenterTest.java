@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.protobuf.ByteString;
+import com.soldaria.network.domain.api.Domain;
+import com.soldaria.network.messaging.core.domain.api.MessagingDomain;
+import com.soldaria.network.messaging.core.domain.api.MessagingRequest;
 import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.socialpoker.R;
@@ -32,7 +36,7 @@ import java.util.Collections;
 /**
  * Job 12, message center: a friend request from another player is accepted on the requests tab,
  * after which the two chat on the messages tab; a gift from that player shows among the gift
- * notifications.
+ * notifications, chips from a friend among the alerts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +97,30 @@ public class MessageCenterTest {
             assertTrue(StandIns.idleUntil(() -> chat.getChildCount() == 2 && JobScreens.shows(chat, "hi Mia"), 5000));
             assertEquals("You:", JobScreens.text(chat.getChildAt(1), R.id.player));
         }
+    }
+
+    @Test
+    public void chipsFromAFriendAreAmongTheAlerts() throws Exception {
+        MainMenuActivity menu = JobScreens.mainMenu();
+        long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        menu.findViewById(R.id.button_notifications).performClick();
+        NotificationsActivity alerts = JobScreens.next(menu, NotificationsActivity.class);
+        final ListView categories = (ListView) alerts.findViewById(R.id.notifications_types_list_view);
+        assertTrue(StandIns.idleUntil(() -> categories.getChildCount() > 5, 5000));
+        categories.performItemClick(categories.getChildAt(5), 5, 5);
+        assertEquals("Alerts", JobScreens.text(categories.getChildAt(5), R.id.gift_category_name));
+
+        // the stand-in notes no transfer of chips, so its notice comes in a page of notifications
+        // as the server sends it
+        MessagingDomain.Notice chips = MessagingDomain.Notice.newBuilder().setNoticeId(ByteString.copyFromUtf8("chips"))
+                .setTimestamp(System.currentTimeMillis()).setCategory(MessagingDomain.NoticeCategory.TRANSFER_BALANCE)
+                .setFromPeer(MessagingDomain.Peer.newBuilder().setUserId(me + 1).setUserType(UserManagementEnum.UserType.PLAYER))
+                .setToPeer(MessagingDomain.Peer.newBuilder().setUserId(me).setUserType(UserManagementEnum.UserType.PLAYER))
+                .setPayload(Domain.StringMap.newBuilder().addKey("SUBJECT").addValue("Ola sent you 500 chips")).build();
+        ClientManager.getClientManager().getMessageCenterManager().getMessageCenter().getNotificationsList()
+                .init(MessagingRequest.NoticeResponse.newBuilder().addNotice(chips).build());
+        final ListView list = (ListView) alerts.findViewById(R.id.notifications_list_view);
+        assertTrue(StandIns.idleUntil(() -> JobScreens.shows(list, "Ola sent you 500 chips"), 5000));
     }
 
     @Test
