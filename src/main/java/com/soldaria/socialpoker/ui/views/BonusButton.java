@@ -57,13 +57,14 @@ public class BonusButton extends MenuButton implements
     private ProgressBar mProgress2 = (ProgressBar) findViewById(R.id.bonus_progress_2);
     private TextView mCollectButton = (TextView) findViewById(R.id.button_collect);
     private TextView mTimerView = (TextView) findViewById(R.id.timer);
+    private final AlphaAnimation mCollectAnimation = new AlphaAnimation(1f, 0.7f);
 
     private View mRootView;
 
     public BonusButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0.7f);
+        AlphaAnimation alphaAnimation = mCollectAnimation;
         alphaAnimation.setDuration(3000);
         alphaAnimation.setInterpolator(new BounceInterpolator());
         alphaAnimation.reset();
@@ -257,6 +258,7 @@ public class BonusButton extends MenuButton implements
             public void run() {
                 enableAll();
                 mCollectButton.setVisibility(View.VISIBLE);
+                mCollectButton.startAnimation(mCollectAnimation);
                 mTimerView.setVisibility(View.GONE);
             }
         });
@@ -270,6 +272,8 @@ public class BonusButton extends MenuButton implements
                 if (!isWheelEnabled) {
                     mTimerView.setVisibility(View.VISIBLE);
                     mCollectButton.setVisibility(View.GONE);
+                    // A view with a running animation is drawn even when gone.
+                    mCollectButton.clearAnimation();
                     mTimerView.setText(Time.timeOffset(remainSeconds * 1000));
                 }
             }

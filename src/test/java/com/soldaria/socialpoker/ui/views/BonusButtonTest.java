@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.ui.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,8 @@ public class BonusButtonTest {
         // the next one in an hour: the button counts down and the reminder is set for then
         final TextView timer = (TextView) menu.findViewById(R.id.bonus_button).findViewById(R.id.timer);
         assertTrue(StandIns.idleUntil(() -> timer.getVisibility() == View.VISIBLE, 5000));
+        // and the hidden Collect label, whose pulse would draw it all the same, has stopped pulsing
+        assertNull(collect.getAnimation());
         // the reminder is set on the reply's thread, after the button's update was posted
         final AlarmManager alarms = (AlarmManager) menu.getSystemService(Context.ALARM_SERVICE);
         assertTrue(StandIns.idleUntil(() -> shadowOf(alarms).peekNextScheduledAlarm() != null, 5000));
