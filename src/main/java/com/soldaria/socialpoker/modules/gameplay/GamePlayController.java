@@ -1250,12 +1250,14 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
           @Override
           public void onPacketCallback(final Protocol.Message message) throws InvalidProtocolBufferException {
             // A reply whose status is not OK is ignored here. Only an OK reply is parsed and
-            // handed to the UI thread.
+            // handed to the UI thread, through the render: the request goes out as the table
+            // screen is created, and a quick reply waits there until the render's first layout
+            // has built its table layer.
             if (message.getStatus() == Protocol.Status.OK) {
 
               final PokerDomain.PokerGame pokerGame = PokerDomain.PokerGame.parseFrom(message.getPayload());
 
-              BaseApplication.attachHandler.post(new Runnable() {
+              gamePlayRender.post(new Runnable() {
                 @Override
                 public void run() {
                   mGamePlayManager.getGamePlayUI().startWaitingDialog();

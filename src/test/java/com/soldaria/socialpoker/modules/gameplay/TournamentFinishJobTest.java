@@ -5,8 +5,10 @@ import static com.soldaria.socialpoker.modules.JobScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,10 +26,14 @@ import com.soldaria.start.StandIns;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 
 import stubserver.StubServers;
 
@@ -65,7 +71,7 @@ public class TournamentFinishJobTest {
         final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         final long before = servers.balance(me);
         sitAndGoAction(pager).performClick();
-        GamePlayActivity game = next(lobby, GamePlayActivity.class);
+        GamePlayActivity game = openBeforeItsLayout(lobby);
         // buy-in and fee (data.properties); the one hand may already be over when the screen opens
         final long registered = before - 550;
 
@@ -82,6 +88,29 @@ public class TournamentFinishJobTest {
         assertTrue(StandIns.idleUntil(() -> servers.balance(me) > registered, 5000));
         assertEquals(MoneyConverter.money(servers.balance(me) - registered, true) + " " + finish.getString(R.string.text_chips),
                 text(finish.getWindow().getDecorView(), R.id.amount));
+    }
+
+    /**
+     * Follows the app to the table screen and lets the table's answer in before the screen is
+     * shown, as on a device whose server answers before the window is added: the table view has
+     * no size yet.
+     */
+    private static GamePlayActivity openBeforeItsLayout(Activity from) throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Activity current = from;
+        long end = System.currentTimeMillis() + 10000;
+        while (!isGame(app.peekNextStartedActivity()) && System.currentTimeMillis() < end) {
+            current = StandIns.follow(current);
+        }
+        ActivityController<GamePlayActivity> game = Robolectric.buildActivity(GamePlayActivity.class,
+                app.getNextStartedActivity()).create();
+        StandIns.idleUntil(() -> false, 1000);
+        return game.start().postCreate(null).resume().visible().get();
+    }
+
+    private static boolean isGame(Intent intent) {
+        return intent != null && intent.getComponent() != null
+                && intent.getComponent().getClassName().equals(GamePlayActivity.class.getName());
     }
 
     /** The register button of the lobby page that shows the sit-and-go. */
