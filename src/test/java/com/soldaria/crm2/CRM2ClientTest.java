@@ -1,10 +1,14 @@
 package com.soldaria.crm2;
 
 import com.soldaria.crm2.dao.DeliverPlaymarketPurchaseRequest;
+import com.soldaria.crm2.dao.GetUserAttributesRequest;
+import com.soldaria.crm2.dao.GetUserAttributesResponse;
 import com.soldaria.crm2.dao.GetUserOffersRequest;
 import com.soldaria.crm2.dao.LoginRequest;
 import com.soldaria.crm2.dao.ProductSettings;
 import com.soldaria.crm2.dao.SignUpRequest;
+import com.soldaria.socialpoker.BaseApplication;
+import com.soldaria.start.StandIns;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -16,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -34,9 +40,12 @@ import static org.junit.Assert.fail;
 
 /**
  * The CRM2 client against a small HTTP server on this machine that records each request and
- * answers from a queue. The client needs no more of the app than a plain Application.
+ * answers from a queue, and the app's own client against the CRM2 stand-in. The client needs no
+ * more of the app than a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application.class)
 public class CRM2ClientTest {
 
@@ -90,6 +99,30 @@ public class CRM2ClientTest {
         info.platform = "android";
         info.time_zone = "UTC";
         return info;
+    }
+
+    /** The app's own client (BaseApplication.CRM2Client) against the CRM2 stand-in. */
+    @Test
+    public void userAttributesComeWithTheirNamesAndValues() throws Exception {
+        StandIns.servers();
+        final SignUpRequest signUp = new SignUpRequest();
+        signUp.login_mode = "device";
+        signUp.login = "attributes-" + System.nanoTime();
+        signUp.app_id = "poker";
+        signUp.app_info = platform();
+        signUp.user_info = new SignUpRequest.UserInfo();
+        signUp.user_info.nick = "Ada";
+        assertEquals(200, BaseApplication.CRM2Client.signUp(signUp).status_code);
+
+        final GetUserAttributesRequest request = new GetUserAttributesRequest();
+        request.names.add("nick");
+        request.names.add("balance");
+        final List<GetUserAttributesResponse.UserAttribute> attrs = BaseApplication.CRM2Client.getUserAttributes(request).attrs;
+        assertEquals(2, attrs.size());
+        assertEquals("nick", attrs.get(0).name);
+        assertEquals("Ada", attrs.get(0).value);
+        assertEquals("balance", attrs.get(1).name);
+        assertEquals(10000L, ((Number) attrs.get(1).value).longValue());
     }
 
     @Test
