@@ -603,7 +603,7 @@ public class GamePlayUI implements GamePlayManager.OnStateChangedListener {
      */
     public void checkRebuy() {
         final GamePlayTable currentTable = mGamePlayManager.getCurrentTable();
-        if (currentTable != null && mActivity != null) {
+        if (currentTable != null && getGamePlayActivity() != null) {
 
             mActivity.runOnUiThread(new Runnable() {
                 @Override
