@@ -40,8 +40,8 @@ import java.util.Collections;
 /**
  * Job 12, message center: a friend request from another player is accepted on the requests tab,
  * after which the two chat on the messages tab, a shown chat marks its messages read, a cleared
- * history stays cleared and chips from the friend come with an alert; a gift from that player shows
- * among the gift notifications; an accepted invitation to play opens its table.
+ * history stays cleared and chips from the friend are listed among the alerts; a gift from that
+ * player shows among the gift notifications; an accepted invitation to play opens its table.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,6 +117,19 @@ public class MessageCenterTest {
             }
             assertTrue(StandIns.idleUntil(() -> center.findViewById(R.id.wait_for_message_progressbar).getVisibility() == View.GONE, 5000));
             assertEquals(0, chat.getChildCount());
+
+            // chips from the friend are listed among the alerts
+            other.request(AccountingPoker.Action.TRANSFER_POKER_BALANCE_SERVICE_ACTION.getNumber(), AccountingPoker
+                    .TransferPokerBalanceRequest.newBuilder().setTo(me).setBalance(CurrenciesApi.Money.newBuilder()
+                            .setCurrencyId(2).setAmount(700)).build());
+            menu.findViewById(R.id.button_notifications).performClick();
+            NotificationsActivity alerts = JobScreens.next(center, NotificationsActivity.class);
+            final ListView categories = (ListView) alerts.findViewById(R.id.notifications_types_list_view);
+            assertTrue(StandIns.idleUntil(() -> categories.getChildCount() > 5, 5000));
+            categories.performItemClick(categories.getChildAt(5), 5, 5);
+            assertEquals("Alerts", JobScreens.text(categories.getChildAt(5), R.id.gift_category_name));
+            final ListView list = (ListView) alerts.findViewById(R.id.notifications_list_view);
+            assertTrue(StandIns.idleUntil(() -> JobScreens.shows(list, "Chips from Mia"), 5000));
         }
     }
 
@@ -139,26 +152,6 @@ public class MessageCenterTest {
             JobScreens.next(invitations, GamePlayActivity.class);
             assertEquals(2, ClientManager.getClientManager().getGamePlayManager().getCurrentTable().getGameId().getDeskId());
             other.request(PacketFactory.createLeaveGamePacket(desk));
-        }
-    }
-
-    @Test
-    public void chipsFromAFriendAreAmongTheAlerts() throws Exception {
-        MainMenuActivity menu = JobScreens.mainMenu();
-        long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
-        try (OtherPlayer other = otherPlayer("Ola")) {
-            other.request(AccountingPoker.Action.TRANSFER_POKER_BALANCE_SERVICE_ACTION.getNumber(), AccountingPoker
-                    .TransferPokerBalanceRequest.newBuilder().setTo(me).setBalance(CurrenciesApi.Money.newBuilder()
-                            .setCurrencyId(2).setAmount(500)).build());
-
-            menu.findViewById(R.id.button_notifications).performClick();
-            NotificationsActivity alerts = JobScreens.next(menu, NotificationsActivity.class);
-            final ListView categories = (ListView) alerts.findViewById(R.id.notifications_types_list_view);
-            assertTrue(StandIns.idleUntil(() -> categories.getChildCount() > 5, 5000));
-            categories.performItemClick(categories.getChildAt(5), 5, 5);
-            assertEquals("Alerts", JobScreens.text(categories.getChildAt(5), R.id.gift_category_name));
-            final ListView list = (ListView) alerts.findViewById(R.id.notifications_list_view);
-            assertTrue(StandIns.idleUntil(() -> JobScreens.shows(list, "Chips from Ola"), 5000));
         }
     }
 
