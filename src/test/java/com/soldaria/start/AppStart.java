@@ -3,17 +3,13 @@ package com.soldaria.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.soldaria.socialpoker.modules.autologin.AutologinActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,8 +47,7 @@ public class AppStart {
         StandIns.hostBilling();
         ShadowLog.stream.println("START application " + RuntimeEnvironment.getApplication().getClass().getName());
         try {
-            Activity current = Robolectric.buildActivity(AutologinActivity.class,
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+            Activity current = StandIns.launch();
             long end = System.currentTimeMillis() + 1000L * Long.getLong("start.seconds", 60);
             while (System.currentTimeMillis() < end) {
                 Activity next = StandIns.follow(current);

@@ -3,7 +3,9 @@ package com.soldaria.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
@@ -12,8 +14,11 @@ import com.soldaria.socialpoker.modules.autologin.AutologinActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServers;
@@ -27,6 +32,9 @@ import stubserver.StubServers;
 public final class StandIns {
 
     private static StubServers sServers;
+
+    /** The activities on the stack, the last on top and resumed, the others stopped. */
+    private static final List<ActivityController<? extends Activity>> sStack = new ArrayList<>();
 
     private StandIns() {
     }
@@ -72,13 +80,20 @@ public final class StandIns {
         servers();
         settle();
         hostBilling();
-        Activity current = Robolectric.buildActivity(AutologinActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Activity current = launch();
         long end = System.currentTimeMillis() + millis;
         while (!wanted.isInstance(current) && System.currentTimeMillis() < end) {
             current = follow(current);
         }
         return wanted.isInstance(current) ? wanted.cast(current) : null;
+    }
+
+    /** Launches the launcher activity, as the home screen does, at the bottom of a new stack. */
+    public static Activity launch() {
+        sStack.clear();
+        sStack.add(Robolectric.buildActivity(AutologinActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup());
+        return sStack.get(0).get();
     }
 
     /**
@@ -104,18 +119,87 @@ public final class StandIns {
         return false;
     }
 
-    /** Idles the looper once and, when the app has started an activity of its own, creates it. */
+    /**
+     * Idles the looper once and goes on as the platform would: an activity that the app has started
+     * is created on top of the one that opened it, which is paused and stopped; one that has
+     * finished is destroyed, and the one below it comes back. An intent with FLAG_ACTIVITY_CLEAR_TOP
+     * finishes the activities above an instance of its class, and where the manifest's launch mode
+     * or the intent's flags say singleTop, that instance (or the same one on top) gets the intent in
+     * onNewIntent instead of a new one. Returns the activity on top.
+     */
     public static Activity follow(Activity current) throws Exception {
+        if (!isOnStack(current)) {
+            sStack.clear(); // the start, or an activity that the test built itself
+        }
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ResolveInfo resolved = next == null || next.getComponent() != null ? null
                 : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
         if (next == null || (next.getComponent() == null && resolved == null)) {
             Thread.sleep(20); // nothing started, or a page, mail or share outside the app
+        } else {
+            String name = resolved == null ? next.getComponent().getClassName() : resolved.activityInfo.name;
+            open(Class.forName(name).asSubclass(Activity.class), next);
+        }
+        ActivityController<? extends Activity> top = sStack.isEmpty() ? null : sStack.get(sStack.size() - 1);
+        for (int i = sStack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = sStack.get(i);
+            if (c.get().isFinishing()) {
+                sStack.remove(i);
+                if (c == top) {
+                    (c.get().isResumed() ? c.pause() : c).stop();
+                }
+                c.destroy();
+            }
+        }
+        if (sStack.isEmpty()) {
             return current;
         }
-        String name = resolved == null ? next.getComponent().getClassName() : resolved.activityInfo.name;
-        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, next).setup().get();
+        ActivityController<? extends Activity> now = sStack.get(sStack.size() - 1);
+        if (now != top) {
+            now.restart().resume();
+        }
+        return now.get();
+    }
+
+    private static boolean isOnStack(Activity activity) {
+        for (ActivityController<? extends Activity> c : sStack) {
+            if (c.get() == activity) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void open(Class<? extends Activity> type, Intent intent) throws Exception {
+        ActivityController<? extends Activity> top = sStack.isEmpty() ? null : sStack.get(sStack.size() - 1);
+        int at = sStack.size() - 1;
+        while (at >= 0 && (sStack.get(at).get().getClass() != type || sStack.get(at).get().isFinishing())) {
+            at--;
+        }
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                || RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(
+                new ComponentName(RuntimeEnvironment.getApplication(), type), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        if (top != null && top.get().isResumed()) {
+            top.pause();
+        }
+        for (int i = at + 1; clearTop && at >= 0 && i < sStack.size(); i++) {
+            sStack.get(i).get().finish();
+        }
+        if (at >= 0 && singleTop && (clearTop || at == sStack.size() - 1)) {
+            sStack.get(at).newIntent(intent);
+            if (at == sStack.size() - 1) {
+                sStack.get(at).resume();
+            }
+            return;
+        }
+        if (at >= 0 && clearTop) {
+            sStack.get(at).get().finish();
+        }
+        sStack.add(Robolectric.buildActivity(type, intent).setup());
+        if (top != null) {
+            top.stop();
+        }
     }
 }

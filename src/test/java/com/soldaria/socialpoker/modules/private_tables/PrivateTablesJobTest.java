@@ -103,6 +103,7 @@ public class PrivateTablesJobTest {
         assertTrue(invite instanceof InviteToPlayActivity);
         assertEquals(table, invite.getIntent().getSerializableExtra("com.soldaria.socialpoker.extra.GAME_ID"));
         invite.finish();
+        next(invite, GamePlayActivity.class); // the table comes back
 
         // leave the table; the stand-in pays the stack back, so no later test finds it coming in
         final long seated = servers.balance(me);
