@@ -5,16 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.socialpoker.ActivityLauncher;
+import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.FacebookManager;
 import com.soldaria.socialpoker.modules.JobScreens;
+import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 import com.soldaria.start.StandIns;
@@ -22,6 +26,7 @@ import com.soldaria.start.StandIns;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -61,14 +66,21 @@ public class AutologinActivityTest {
     }
 
     @Test
-    public void savedFacebookLoginGoesThroughTheFacebookAccount() throws Exception {
+    public void aFacebookLoginOnTheLoginScreenIsTheNextStartsLogin() throws Exception {
         FacebookManager.getInstance().logout(); // no Facebook session cached on this device yet
-        StorageController storage = StorageController.getExistingInstance();
-        storage.mUseFbAccess = true;
-        storage.saveLogin();
+        StandIns.servers();
+        StandIns.settle();
+        final Activity[] now = {Robolectric.buildActivity(LoginActivity.class,
+                ActivityLauncher.intentLoginActivity(RuntimeEnvironment.getApplication())).setup().get()};
+        assertTrue(StandIns.idleUntil(() -> ConnectionManager.getConnectionManager().isConnected(), 10000));
+        now[0].findViewById(R.id.button_facebook).performClick();
+        assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 20000));
+        final long player = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        JobScreens.end();
 
         assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
         assertEquals(5, ClientManager.getClientManager().getSocialManager().getLoginType());
+        assertEquals(player, ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId());
         assertEquals("Player 100000000000001", ClientManager.getClientManager().getProfileManager().getMyProfile()
                 .getCompositeUserProfile().getBaseUserInfo().getNickName());
     }

@@ -4,7 +4,6 @@ import static com.soldaria.socialpoker.modules.JobScreens.dialogWith;
 import static com.soldaria.socialpoker.modules.JobScreens.leaveQuestion;
 import static com.soldaria.socialpoker.modules.JobScreens.next;
 import static com.soldaria.socialpoker.modules.JobScreens.shown;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -113,11 +112,8 @@ public class GamePlayJobTest {
 
     /** From the main menu to the cash lobby, and a free seat at its first table. */
     private static GamePlayActivity openTheFirstTable() throws Exception {
-        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
-        assertNotNull(menu);
-        View ringGames = new View(menu);
-        ringGames.setId(R.id.button_ring_games);
-        menu.onClick(ringGames);
+        MainMenuActivity menu = JobScreens.mainMenu();
+        menu.findViewById(R.id.button_ring_games).performClick();
         LobbyActivity lobby = (LobbyActivity) next(menu);
         final ViewGroup lobbyRoot = (ViewGroup) lobby.getWindow().getDecorView();
         assertTrue(StandIns.idleUntil(() -> shown(lobbyRoot, R.id.button_sit) != null, 10000));

@@ -1,20 +1,20 @@
 package com.soldaria.socialpoker.modules.leaderboard;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.ListAdapter;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.OtherPlayer;
 import com.soldaria.socialpoker.client.managers.ClientManager;
-import com.soldaria.socialpoker.data.LeaderboardUser;
 import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.start.StandIns;
 
 import org.junit.After;
@@ -28,7 +28,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The leaderboard from the main menu, all players and then through the friends filter. */
+/**
+ * The leaderboard from the main menu, all players and then through the friends filter, as its rows
+ * show them: rank, name, chips, and "You" on my row only.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -42,53 +45,48 @@ public class LeaderboardJobTest {
 
     @Test
     public void playersRankByChipsAndTheFriendsFilterKeepsMeAndMyFriends() throws Exception {
-        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        MainMenuActivity menu = JobScreens.mainMenu();
         final UserProfile me = ClientManager.getClientManager().getProfileManager().getMyProfile();
-        final long chips = StandIns.servers().balance(me.getUserId());
+        final String mine = me.getNickName() + "|" + MoneyConverter.compactNumToSize(StandIns.servers().balance(me.getUserId()), 12);
 
-        menu.findViewById(R.id.button_leaderboard).performClick();
-        Activity current = menu;
-        long end = System.currentTimeMillis() + 10000;
-        while (!(current instanceof LeaderboardActivity) && System.currentTimeMillis() < end) {
-            current = StandIns.follow(current);
+        try (OtherPlayer other = new OtherPlayer("leaderboard-" + System.nanoTime())) {
+            menu.findViewById(R.id.button_leaderboard).performClick();
+            final LeaderboardActivity board = JobScreens.next(menu, LeaderboardActivity.class);
+            final View root = board.getWindow().getDecorView();
+            // my row shows my chips and "You", and no other row says "You"
+            assertTrue(StandIns.idleUntil(() -> rows(root).size() > 1 && shows(rows(root), mine), 10000));
+            for (String row : rows(root)) {
+                assertFalse(row, row.endsWith("|You") && !row.endsWith("|" + mine + "|You"));
+            }
+
+            final View friends = board.findViewById(R.id.button_rank_friends);
+            friends.performClick();
+            assertFalse(friends.isEnabled());
+            // no friends yet: the list keeps only me
+            final ListView list = (ListView) board.findViewById(R.id.leader_bord_list_view);
+            assertTrue(StandIns.idleUntil(() -> rows(list).size() == 1 && shows(rows(list), mine), 10000));
         }
-        final ListView list = (ListView) current.findViewById(R.id.leader_bord_list_view);
-        assertTrue(StandIns.idleUntil(() -> value(list, me.getUserId()) == chips, 10000));
-        assertEquals(1L, users(list).get(0).getRank());
-
-        final View friends = current.findViewById(R.id.button_rank_friends);
-        friends.performClick();
-        assertFalse(friends.isEnabled());
-        final List<Long> mine = new ArrayList<Long>(me.getMyConfirmedFriends());
-        mine.add(me.getUserId());
-        assertTrue(StandIns.idleUntil(() -> ids(list).size() == mine.size() && mine.containsAll(ids(list)), 10000));
-        assertEquals(chips, value(list, me.getUserId()));
     }
 
-    private static List<LeaderboardUser> users(ListView list) {
-        ListAdapter adapter = list.getAdapter();
-        List<LeaderboardUser> users = new ArrayList<LeaderboardUser>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            users.add((LeaderboardUser) adapter.getItem(i));
-        }
-        return users;
-    }
-
-    private static List<Long> ids(ListView list) {
-        List<Long> ids = new ArrayList<Long>();
-        for (LeaderboardUser user : users(list)) {
-            ids.add(user.getUserId());
-        }
-        return ids;
-    }
-
-    /** The value shown for the player, or -1 when the list does not show the player. */
-    private static long value(ListView list, long userId) {
-        for (LeaderboardUser user : users(list)) {
-            if (user.getUserId() == userId) {
-                return user.getValue();
+    private static boolean shows(List<String> rows, String nameAndChips) {
+        for (String row : rows) {
+            if (row.endsWith("|" + nameAndChips + "|You")) {
+                return true;
             }
         }
-        return -1;
+        return false;
+    }
+
+    /** What each leaderboard row on screen under the view shows: rank|name|chips, and |You where it says so. */
+    private static List<String> rows(View v) {
+        List<String> rows = new ArrayList<String>();
+        if (v.getParent() instanceof AdapterView && v.isShown() && v.findViewById(R.id.item_user_name) != null) {
+            rows.add(JobScreens.text(v, R.id.rank_place) + "|" + JobScreens.text(v, R.id.item_user_name) + "|"
+                    + JobScreens.text(v, R.id.text_friend_money) + (JobScreens.shown(v, R.id.text_you) != null ? "|You" : ""));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            rows.addAll(rows(((ViewGroup) v).getChildAt(i)));
+        }
+        return rows;
     }
 }

@@ -4,7 +4,6 @@ import static com.soldaria.socialpoker.modules.JobScreens.mainMenu;
 import static com.soldaria.socialpoker.modules.JobScreens.next;
 import static com.soldaria.socialpoker.modules.JobScreens.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -52,11 +51,8 @@ public class CashLobbyJobTest {
 
     @Test
     public void ringGamesListTheTablesAndAFreeSeatOpensTheBuyIn() throws Exception {
-        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
-        assertNotNull(menu);
-        View ringGames = new View(menu);
-        ringGames.setId(R.id.button_ring_games);
-        menu.onClick(ringGames);
+        MainMenuActivity menu = mainMenu();
+        menu.findViewById(R.id.button_ring_games).performClick();
         LobbyActivity lobby = (LobbyActivity) next(menu);
 
         final TextView header = (TextView) lobby.findViewById(R.id.tables_header);
@@ -84,9 +80,7 @@ public class CashLobbyJobTest {
     @Test
     public void choosingAPlayerCountListsTheTablesOfThatCount() throws Exception {
         MainMenuActivity menu = mainMenu();
-        View ringGames = new View(menu);
-        ringGames.setId(R.id.button_ring_games);
-        menu.onClick(ringGames);
+        menu.findViewById(R.id.button_ring_games).performClick();
         LobbyActivity lobby = (LobbyActivity) next(menu);
         final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
         final TextView header = (TextView) lobby.findViewById(R.id.tables_header);

@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.modules.lobby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,20 +50,18 @@ public class TournamentsJobTest {
     @Test
     public void registerSetsTheStartReminderAndUnregisterRefunds() throws Exception {
         StubServers servers = StandIns.servers();
-        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
-        assertNotNull(menu);
-        View tournaments = new View(menu);
-        tournaments.setId(R.id.mtt_tournaments);
-        menu.onClick(tournaments);
-        final LobbyActivity lobby = (LobbyActivity) JobScreens.next(menu);
+        MainMenuActivity menu = JobScreens.mainMenu();
+        menu.findViewById(R.id.mtt_tournaments).performClick();
+        final LobbyActivity lobby = JobScreens.next(menu, LobbyActivity.class);
         final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
 
-        final TextView header = (TextView) lobby.findViewById(R.id.tables_header);
-        assertTrue(header.getText().toString(), StandIns.idleUntil(() -> header.getText().toString().endsWith(" of 2"), 10000));
-        assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_register)), 10000));
+        // the tournaments of stubs/stubserver/data.properties: the Daily Freeroll, not the sit-and-go
+        final ViewGroup pages = (ViewGroup) lobby.findViewById(R.id.tables_slider);
+        assertTrue(StandIns.idleUntil(() -> JobScreens.shows(pages, "Daily Freeroll")
+                && actionText(root).equals(lobby.getString(R.string.mtt_register)), 10000));
+        assertFalse(JobScreens.shows(pages, "Sit and Go"));
         String name = ((TextView) JobScreens.shown(root, R.id.mtt_name)).getText().toString();
-        // buy-in plus fee of the stand-in's tournaments (stubs/stubserver/data.properties)
-        final long price = "Sit and Go".equals(name) ? 550 : 0;
+        final long price = 0; // the freeroll's buy-in and fee
         final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         final long before = servers.balance(me);
 

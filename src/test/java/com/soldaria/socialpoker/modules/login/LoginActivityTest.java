@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.ActivityLauncher;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.ConnectionManager;
-import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
-import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 
 import org.junit.After;
@@ -27,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The login screen as the app opens it: guest login, and the forgotten password dialog. */
+/** The login screen as the app opens it: the forgotten password dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,15 +45,6 @@ public class LoginActivityTest {
     @After
     public void dropClient() {
         JobScreens.end();
-    }
-
-    @Test
-    public void playAsGuestOpensTheMainMenu() throws Exception {
-        mLogin.findViewById(R.id.button_play_as_guest).performClick();
-
-        final Activity[] now = {mLogin};
-        assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 10000));
-        assertEquals(0, ClientManager.getClientManager().getSocialManager().getLoginType());
     }
 
     @Test

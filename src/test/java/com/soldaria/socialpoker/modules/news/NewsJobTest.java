@@ -1,15 +1,12 @@
 package com.soldaria.socialpoker.modules.news;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.modules.JobScreens;
-import com.soldaria.socialpoker.modules.main.InternalLinkDelegate;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 
@@ -21,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-/** News: the feed of the game server, opened through the app's internal link. */
+/** News: the feed of the game server, opened through the main menu's news banner. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -35,17 +32,24 @@ public class NewsJobTest {
 
     @Test
     public void newsListsTheServersFeed() throws Exception {
-        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
-        InternalLinkDelegate.processLink("internal://button.click?name=onNews", menu);
-        Activity current = menu;
-        long end = System.currentTimeMillis() + 10000;
-        while (!(current instanceof NewsActivity) && System.currentTimeMillis() < end) {
-            current = StandIns.follow(current);
+        MainMenuActivity menu = JobScreens.mainMenu();
+        final ViewGroup pager = (ViewGroup) menu.findViewById(R.id.pager_main_menu);
+        assertTrue(StandIns.idleUntil(() -> banner(pager, "News") != null, 10000));
+        banner(pager, "News").performClick();
+        NewsActivity news = JobScreens.next(menu, NewsActivity.class);
+
+        // the news of stubs/stubserver/data.properties
+        final ViewGroup list = (ViewGroup) news.findViewById(R.id.news_list_holder);
+        assertTrue(StandIns.idleUntil(() -> JobScreens.shows(list, "Welcome") && JobScreens.shows(list, "Weekend"), 10000));
+    }
+
+    /** The clickable area of the banner page that shows the title, or null. */
+    private static View banner(ViewGroup pager, String title) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (JobScreens.shows(pager.getChildAt(i), title)) {
+                return pager.getChildAt(i).findViewById(R.id.main_logo_clickable_container);
+            }
         }
-        final ViewGroup list = (ViewGroup) current.findViewById(R.id.news_list_holder);
-        // each item is followed by its separator
-        assertTrue(StandIns.idleUntil(() -> list.getChildCount() == 4, 10000));
-        assertEquals("Welcome", ((TextView) list.getChildAt(0).findViewById(R.id.text_subject)).getText().toString());
-        assertEquals("Weekend", ((TextView) list.getChildAt(2).findViewById(R.id.text_subject)).getText().toString());
+        return null;
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
@@ -18,6 +19,7 @@ import android.widget.ToggleButton;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
+import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.utils.sound.Vibro;
 import com.soldaria.socialpoker.utils.storage.StorageController;
@@ -26,10 +28,8 @@ import com.soldaria.start.StandIns;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,11 +46,9 @@ public class SettingsActivityTest {
         JobScreens.end();
     }
 
-    private ActivityController<SettingsActivity> openSettings(MainMenuActivity menu) {
+    private SettingsActivity openSettings(MainMenuActivity menu) throws Exception {
         menu.findViewById(R.id.button_settings).performClick();
-        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
-        return Robolectric.buildActivity(SettingsActivity.class, settings).setup();
+        return JobScreens.next(menu, SettingsActivity.class);
     }
 
     @Test
@@ -59,15 +57,15 @@ public class SettingsActivityTest {
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         Vibro.vibr(menu, 100);
         assertEquals(100, shadowOf(vibrator).getMilliseconds());
-        ActivityController<SettingsActivity> controller = openSettings(menu);
-        final SettingsActivity settings = controller.get();
+        final SettingsActivity settings = openSettings(menu);
         assertTrue(StandIns.idleUntil(() -> ((TextView) settings.findViewById(R.id.logged_as_text_view)).getText().toString()
                 .equals(settings.getString(R.string.text_settings_logged_by_udid)), 5000));
         assertEquals(View.GONE, settings.findViewById(R.id.button_settings_logout).getVisibility());
         ToggleButton vibration = (ToggleButton) settings.findViewById(R.id.vibr_cb);
         assertTrue(vibration.isChecked());
         vibration.performClick();
-        controller.pause().stop().destroy();
+        settings.finish();
+        JobScreens.next(settings, MainMenuActivity.class);
 
         // kept for the next launch, and obeyed
         StorageController.getExistingInstance().loadSettings();
@@ -80,7 +78,7 @@ public class SettingsActivityTest {
         StorageController.getExistingInstance().mUseFbAccess = true;
         StorageController.getExistingInstance().saveLogin();
         MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
-        final SettingsActivity settings = openSettings(menu).get();
+        final SettingsActivity settings = openSettings(menu);
         final View logout = settings.findViewById(R.id.button_settings_logout);
         assertTrue(StandIns.idleUntil(() -> logout.getVisibility() == View.VISIBLE, 5000));
         logout.performClick();
@@ -90,10 +88,9 @@ public class SettingsActivityTest {
                 ((TextView) confirm.getView().findViewById(R.id.button_dialog_negative)).getText().toString());
         confirm.getView().findViewById(R.id.button_dialog_negative).performClick();
 
-        final Intent[] next = new Intent[1];
-        assertTrue(StandIns.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
-        assertEquals(MainMenuActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(next[0].getBooleanExtra("com.soldaria.socialpoker.extra.LOGOUT_NAVIGATION", false));
+        // the main menu gets the logout navigation, logs out and opens the login screen
+        final Activity[] now = {settings};
+        assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof LoginActivity, 10000));
         StorageController.getExistingInstance().loadLogin();
         assertFalse(StorageController.getExistingInstance().mUseFbAccess);
     }
@@ -101,7 +98,7 @@ public class SettingsActivityTest {
     @Test
     public void supportTabMailsSupportAndHelpTabShowsTheRules() throws Exception {
         MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
-        final SettingsActivity settings = openSettings(menu).get();
+        final SettingsActivity settings = openSettings(menu);
         settings.findViewById(R.id.tab_support).performClick();
         assertTrue(StandIns.idleUntil(() -> settings.findViewById(R.id.btn_contact_support) != null, 2000));
         settings.findViewById(R.id.btn_contact_support).performClick();
