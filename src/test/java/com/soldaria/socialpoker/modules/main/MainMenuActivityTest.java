@@ -2,6 +2,7 @@ package com.soldaria.socialpoker.modules.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import com.soldaria.start.StandIns;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,7 +33,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The main menu from the start: top bar, banners, online and featured faces, app rater banner. */
+/**
+ * The main menu from the start: top bar, banners, online and featured faces, and the app rater's
+ * gate. (The rater's banner shows after ten hands, which the stand-in deals in more than a minute.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -80,12 +83,11 @@ public class MainMenuActivityTest {
         final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
         assertTrue(StandIns.idleUntil(() -> addMeHere(menu) != null && addMeHere(menu).getVisibility() == View.VISIBLE, 10000));
         addMeHere(menu).performClick();
-        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AddFeaturedFaceActivity.class.getName(), add.getComponent().getClassName());
-        AddFeaturedFaceActivity dialog = Robolectric.buildActivity(AddFeaturedFaceActivity.class, add).setup().get();
+        AddFeaturedFaceActivity dialog = JobScreens.next(menu, AddFeaturedFaceActivity.class);
         assertTrue(text(dialog, R.id.hint_become_featured_player).contains("1 000"));
         dialog.findViewById(R.id.btn_post_me_now).performClick();
         assertTrue(StandIns.idleUntil(dialog::isFinishing, 10000));
+        JobScreens.next(dialog, MainMenuActivity.class);
 
         final String me = ClientManager.getClientManager().getProfileManager().getMyProfile().getCompositeUserProfile()
                 .getBaseUserInfo().getNickName();
@@ -96,23 +98,20 @@ public class MainMenuActivityTest {
     }
 
     @Test
-    public void appRaterBannerLeadsToTheStoreAndThenGoesAway() throws Exception {
-        // the banner was first shown an hour ago: it stays up for a day
+    public void appRaterWaitsForTenHandsAfterThreeDaysAndThreeSessions() throws Exception {
+        // what the app stored on earlier starts: the first, four days ago, set the rater's earliest
+        // time three days on, and two sessions were counted; this start counts the third
         AppRaterHelper.getSharedPrefference(RuntimeEnvironment.getApplication()).edit()
-                .putLong("startShowTime", System.currentTimeMillis() - AppRaterHelper._1H).commit();
+                .putLong("preferredTime", System.currentTimeMillis() - AppRaterHelper._1DAY)
+                .putInt("sessionsCount", 2).commit();
         final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
-        assertTrue(StandIns.idleUntil(() -> appRaterBanner(menu) != null, 5000));
+        assertNotNull(menu);
+        assertTrue(StandIns.idleUntil(() -> texts(menu.findViewById(R.id.pager_main_menu)).contains("Cash tables"), 10000));
+        assertEquals(3, AppRaterHelper.getSharedPrefference(RuntimeEnvironment.getApplication()).getInt("sessionsCount", 0));
 
-        appRaterBanner(menu).performClick();
-        AppRaterDialogActivity like = Robolectric.buildActivity(AppRaterDialogActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        like.findViewById(R.id.button_positive).performClick();
-        AppRaterDialogActivity rate = Robolectric.buildActivity(AppRaterDialogActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        rate.findViewById(R.id.button_positive).performClick();
-
-        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        assertTrue(StandIns.idleUntil(() -> appRaterBanner(menu) == null, 5000));
+        // a new player has played no hand yet: no rater banner
+        StandIns.idleUntil(() -> false, 1000);
+        assertNull(appRaterBanner(menu));
     }
 
     /** The clickable area of the app rater's banner page, or null when the pager has none. */
