@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.android.vending.billing.BillingServiceStandIn;
 import com.soldaria.socialpoker.modules.autologin.AutologinActivity;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -35,6 +37,10 @@ public final class StandIns {
 
     /** The activities on the stack, the last on top and resumed, the others stopped. */
     private static final List<ActivityController<? extends Activity>> sStack = new ArrayList<>();
+
+    /** The real time and the main looper's clock when the looper last ran. */
+    private static long sRealAt;
+    private static long sClockAt;
 
     private StandIns() {
     }
@@ -63,13 +69,27 @@ public final class StandIns {
     public static boolean idleUntil(Callable<Boolean> condition, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.call()) {
                 return true;
             }
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /**
+     * Runs the tasks of the main looper that are due, its clock moved on by the real time since
+     * the last run, so that what the app posts with a delay comes when it would on a device. (A
+     * new test's clock starts again.)
+     */
+    private static void idle() {
+        long real = System.currentTimeMillis();
+        long clock = SystemClock.uptimeMillis();
+        long step = sRealAt == 0 || clock < sClockAt ? 0 : Math.max(0, (real - sRealAt) - (clock - sClockAt));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        sRealAt = real;
+        sClockAt = clock + step;
     }
 
     /**
@@ -131,7 +151,7 @@ public final class StandIns {
         if (!isOnStack(current)) {
             sStack.clear(); // the start, or an activity that the test built itself
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ResolveInfo resolved = next == null || next.getComponent() != null ? null
                 : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
