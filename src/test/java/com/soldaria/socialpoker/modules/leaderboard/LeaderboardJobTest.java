@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.leaderboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -52,20 +53,39 @@ public class LeaderboardJobTest {
         try (OtherPlayer other = new OtherPlayer("leaderboard-" + System.nanoTime())) {
             menu.findViewById(R.id.button_leaderboard).performClick();
             final LeaderboardActivity board = JobScreens.next(menu, LeaderboardActivity.class);
-            final View root = board.getWindow().getDecorView();
-            // my row shows my chips and "You", and no other row says "You"
-            assertTrue(StandIns.idleUntil(() -> rows(root).size() > 1 && shows(rows(root), mine), 10000));
-            for (String row : rows(root)) {
-                assertFalse(row, row.endsWith("|You") && !row.endsWith("|" + mine + "|You"));
+            final ListView list = (ListView) board.findViewById(R.id.leader_bord_list_view);
+            assertTrue(StandIns.idleUntil(() -> list.getCount() > 1 && rows(list).size() > 0, 10000));
+            // scrolled through: the first row is rank 1, and "You" is on my row only
+            List<String> all = scroll(list);
+            assertTrue(all.get(0), all.get(0).startsWith("1|"));
+            List<String> you = new ArrayList<String>();
+            for (String row : all) {
+                if (row.endsWith("|You")) {
+                    you.add(row);
+                }
             }
+            assertEquals(1, you.size());
+            assertTrue(you.get(0), you.get(0).endsWith("|" + mine + "|You"));
 
             final View friends = board.findViewById(R.id.button_rank_friends);
             friends.performClick();
             assertFalse(friends.isEnabled());
             // no friends yet: the list keeps only me
-            final ListView list = (ListView) board.findViewById(R.id.leader_bord_list_view);
-            assertTrue(StandIns.idleUntil(() -> rows(list).size() == 1 && shows(rows(list), mine), 10000));
+            assertTrue(StandIns.idleUntil(() -> list.getCount() == 1 && shows(rows(list), mine), 10000));
         }
+    }
+
+    /** The rows of the list as the screen shows them, scrolled from the top to the end, one a position. */
+    private static List<String> scroll(final ListView list) throws Exception {
+        List<String> all = new ArrayList<String>();
+        for (int i = 0; i < list.getCount(); i++) {
+            final int position = i;
+            list.setSelection(position);
+            assertTrue(StandIns.idleUntil(() -> list.getFirstVisiblePosition() == position
+                    || list.getLastVisiblePosition() == list.getCount() - 1, 2000));
+            all.add(rows(list.getChildAt(position - list.getFirstVisiblePosition())).get(0));
+        }
+        return all;
     }
 
     private static boolean shows(List<String> rows, String nameAndChips) {
