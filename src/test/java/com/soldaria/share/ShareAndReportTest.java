@@ -9,9 +9,11 @@ import android.content.Intent;
 
 import com.soldaria.config.Conf;
 import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.freechips.FreeChipsActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.start.StandIns;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Share from the main menu: the free chips screen's Twitter button hands the share text to the
- * tweet composer. (The report abuse mail is PlayerInfoTest's, from a player's profile reached
+ * tweet composer, and the tweet earns its reward. (The report abuse mail is PlayerInfoTest's, from a player's profile reached
  * from the menu.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +43,10 @@ public class ShareAndReportTest {
     @Test
     public void twitterShareLeavesTheAppAsASendIntent() throws Exception {
         MainMenuActivity menu = JobScreens.mainMenu();
+        final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         menu.findViewById(R.id.button_share).performClick();
         FreeChipsActivity freeChips = JobScreens.next(menu, FreeChipsActivity.class);
+        final long before = StandIns.servers().balance(me);
         freeChips.findViewById(R.id.button_post_tw).performClick();
 
         final Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -52,5 +56,7 @@ public class ShareAndReportTest {
         assertEquals(Intent.ACTION_SEND, tweet.getAction());
         assertEquals("text/plain", tweet.getType());
         assertTrue(tweet.getStringExtra(Intent.EXTRA_TEXT).contains(Conf.PRODUCT_TW_LINK));
+        // a tweet earns the Twitter post's reward (achievement.reward.148 of the stand-in's data)
+        assertTrue(StandIns.idleUntil(() -> StandIns.servers().balance(me) == before + 500, 5000));
     }
 }
