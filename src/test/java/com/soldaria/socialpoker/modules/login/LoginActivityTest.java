@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.ActivityLauncher;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 
 import org.junit.After;
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The login screen as the app opens it: the forgotten password dialog. */
+/** The login screen as the app opens it: login and password, and the forgotten password dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,6 +48,19 @@ public class LoginActivityTest {
     @After
     public void dropClient() {
         JobScreens.end();
+    }
+
+    @Test
+    public void theServersPlayerLogsInWithLoginAndPassword() throws Exception {
+        // player.1 of the stand-in's data file
+        ((EditText) mLogin.findViewById(R.id.edit_login)).setText("ann");
+        ((EditText) mLogin.findViewById(R.id.edit_password)).setText("poker123");
+        mLogin.findViewById(R.id.button_login).performClick();
+
+        final Activity[] now = {mLogin};
+        assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 10000));
+        assertEquals("Ann", ClientManager.getClientManager().getProfileManager().getMyProfile().getCompositeUserProfile()
+                .getBaseUserInfo().getNickName());
     }
 
     @Test
