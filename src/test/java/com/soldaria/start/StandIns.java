@@ -145,7 +145,8 @@ public final class StandIns {
      * finished is destroyed, and the one below it comes back. An intent with FLAG_ACTIVITY_CLEAR_TOP
      * finishes the activities above an instance of its class, and where the manifest's launch mode
      * or the intent's flags say singleTop, that instance (or the same one on top) gets the intent in
-     * onNewIntent instead of a new one. Returns the activity on top.
+     * onNewIntent instead of a new one. Returns the activity on top (or, when all have finished,
+     * the last one).
      */
     public static Activity follow(Activity current) throws Exception {
         if (!isOnStack(current)) {
@@ -173,7 +174,7 @@ public final class StandIns {
             }
         }
         if (sStack.isEmpty()) {
-            return current;
+            return top == null ? current : top.get(); // the last one, finished
         }
         ActivityController<? extends Activity> now = sStack.get(sStack.size() - 1);
         if (now != top) {
