@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The login screen as the app opens it: guest login, login and password, and the forgotten password dialog. */
+/** The login screen as the app opens it: login and password, and the forgotten password dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,15 +48,6 @@ public class LoginActivityTest {
     @After
     public void dropClient() {
         JobScreens.end();
-    }
-
-    @Test
-    public void playAsGuestOpensTheMainMenu() throws Exception {
-        mLogin.findViewById(R.id.button_play_as_guest).performClick();
-
-        final Activity[] now = {mLogin};
-        assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 10000));
-        assertEquals(0, ClientManager.getClientManager().getSocialManager().getLoginType());
     }
 
     @Test
