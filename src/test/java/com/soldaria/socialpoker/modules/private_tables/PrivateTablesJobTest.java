@@ -69,9 +69,7 @@ public class PrivateTablesJobTest {
         final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         final long before = servers.balance(me);
 
-        View privateTables = new View(menu);
-        privateTables.setId(R.id.button_private_tables);
-        menu.onClick(privateTables);
+        menu.findViewById(R.id.button_private_tables).performClick();
         Activity none = next(menu);
         assertTrue(none instanceof NoPrivateTablesActivity);
         shown(none.getWindow().getDecorView(), R.id.create_private_table).performClick();
