@@ -66,7 +66,7 @@ public class TournamentFinishJobTest {
         final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         final long before = servers.balance(me);
         sitAndGoAction(pager).performClick();
-        GamePlayActivity game = openBeforeItsLayout(lobby);
+        GamePlayActivity game = openBeforeItsLayout();
         // buy-in and fee (data.properties); the one hand may already be over when the screen opens
         final long registered = before - 1100;
 
@@ -86,17 +86,14 @@ public class TournamentFinishJobTest {
     }
 
     /**
-     * Follows the app to the table screen and lets the table's answer in before the screen is
-     * shown, as on a device whose server answers before the window is added: the table view has
-     * no size yet.
+     * Waits until the app starts the table screen and lets the table's answer in before the screen
+     * is shown, as on a device whose server answers before the window is added: the table view has
+     * no size yet. It only peeks: following would create the table screen itself once the app
+     * starts it from another thread in the middle of a follow.
      */
-    private static GamePlayActivity openBeforeItsLayout(Activity from) throws Exception {
+    private static GamePlayActivity openBeforeItsLayout() throws Exception {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Activity current = from;
-        long end = System.currentTimeMillis() + 10000;
-        while (!isGame(app.peekNextStartedActivity()) && System.currentTimeMillis() < end) {
-            current = StandIns.follow(current);
-        }
+        assertTrue(StandIns.idleUntil(() -> isGame(app.peekNextStartedActivity()), 10000));
         ActivityController<GamePlayActivity> game = Robolectric.buildActivity(GamePlayActivity.class,
                 app.getNextStartedActivity()).create();
         StandIns.idleUntil(() -> false, 1000);
