@@ -56,10 +56,8 @@ public class TournamentFinishJobTest {
     public void theSitAndGoStartsAndItsFinishShowsRankAndPrize() throws Exception {
         StubServers servers = StandIns.servers();
         MainMenuActivity menu = JobScreens.mainMenu();
-        View sitAndGo = new View(menu);
-        sitAndGo.setId(R.id.button_sit_and_go);
-        menu.onClick(sitAndGo);
-        final LobbyActivity lobby = (LobbyActivity) next(menu);
+        menu.findViewById(R.id.button_sit_and_go).performClick();
+        final LobbyActivity lobby = next(menu, LobbyActivity.class);
         final ViewGroup pager = (ViewGroup) lobby.findViewById(R.id.tables_slider);
         assertTrue(StandIns.idleUntil(() -> sitAndGoAction(pager) != null, 10000));
 
