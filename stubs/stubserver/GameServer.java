@@ -268,12 +268,13 @@ final class GameServer {
             }
         }
         for (int i = 1; data.getProperty("player." + i) != null; i++) {
-            // login, password, nick, e-mail: an account made elsewhere, for the login screen
+            // login, password, nick, e-mail, hands played: an account made elsewhere, for the login screen
             String[] f = data.getProperty("player." + i).split(",");
             Account a = newAccount(f[2].trim(), false);
             a.login = f[0].trim();
             a.password = f[1].trim();
             a.email = f[3].trim();
+            a.handsPlayed = Integer.parseInt(f[4].trim());
         }
         registerHandlers();
     }

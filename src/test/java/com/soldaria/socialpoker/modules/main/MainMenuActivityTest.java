@@ -6,24 +6,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soldaria.network.profile.poker.domain.api.DeprecatedUserProfileViewPokerDomain;
 import com.soldaria.respack.AddMeHereButton;
+import com.soldaria.socialpoker.ActivityLauncher;
 import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.featured_face.AddFeaturedFaceActivity;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
+import com.soldaria.socialpoker.modules.login.LoginActivity;
+import com.soldaria.socialpoker.modules.settings.SettingsActivity;
 import com.soldaria.start.StandIns;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,7 +42,7 @@ import java.util.List;
 
 /**
  * The main menu from the start: top bar, banners, online and featured faces, and the app rater's
- * gate. (The rater's banner shows after ten hands, which the stand-in deals in more than a minute.)
+ * banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,20 +105,46 @@ public class MainMenuActivityTest {
     }
 
     @Test
-    public void appRaterWaitsForTenHandsAfterThreeDaysAndThreeSessions() throws Exception {
+    public void appRaterBannerShowsPastTheFirstRunPauseAndThreeSessionsOnceTenHandsArePlayed() throws Exception {
         // what the app stored on earlier starts: the first, four days ago, set the rater's earliest
-        // time three days on, and two sessions were counted; this start counts the third
+        // time three days on, and two sessions were counted; this start's guest is the third
         AppRaterHelper.getSharedPrefference(RuntimeEnvironment.getApplication()).edit()
                 .putLong("preferredTime", System.currentTimeMillis() - AppRaterHelper._1DAY)
                 .putInt("sessionsCount", 2).commit();
-        final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
-        assertNotNull(menu);
-        assertTrue(StandIns.idleUntil(() -> texts(menu.findViewById(R.id.pager_main_menu)).contains("Cash tables"), 10000));
-        assertEquals(3, AppRaterHelper.getSharedPrefference(RuntimeEnvironment.getApplication()).getInt("sessionsCount", 0));
+        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        assertTrue(StandIns.idleUntil(() -> ClientManager.getClientManager().getProfileManager().getMyProfile()
+                .getCompositeUserProfile().hasPokerGameInfo(), 10000));
+        // a new guest has played no hand: the menu comes back from settings without the banner
+        assertNull(appRaterBanner(throughSettings(menu)));
+        JobScreens.end();
 
-        // a new player has played no hand yet: no rater banner
-        StandIns.idleUntil(() -> false, 1000);
-        assertNull(appRaterBanner(menu));
+        // ann, who played 12 hands elsewhere (the stand-in's player.1), logs in on the login screen
+        StandIns.settle();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                ActivityLauncher.intentLoginActivity(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(StandIns.idleUntil(() -> ConnectionManager.getConnectionManager().isConnected(), 10000));
+        ((EditText) login.findViewById(R.id.edit_login)).setText("ann");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("poker123");
+        login.findViewById(R.id.button_login).performClick();
+        menu = JobScreens.next(login, MainMenuActivity.class);
+        assertTrue(StandIns.idleUntil(() -> AppRaterHelper.handsPlayed == 12, 10000));
+        assertNotNull(appRaterBanner(throughSettings(menu)));
+    }
+
+    /**
+     * The menu checks the rater when it starts, and the hands come with the profile after: opens
+     * settings and goes back to the menu, through what the app opens on top (a guest's upgrade dialog).
+     */
+    private static MainMenuActivity throughSettings(final MainMenuActivity menu) throws Exception {
+        menu.findViewById(R.id.button_settings).performClick();
+        final Activity[] now = {JobScreens.next(menu, SettingsActivity.class)};
+        assertTrue(StandIns.idleUntil(() -> {
+            if (!now[0].isFinishing()) {
+                now[0].onBackPressed();
+            }
+            return (now[0] = StandIns.follow(now[0])) == menu;
+        }, 10000));
+        return menu;
     }
 
     /** The clickable area of the app rater's banner page, or null when the pager has none. */
@@ -127,7 +160,7 @@ public class MainMenuActivityTest {
         return null;
     }
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         View v = a.findViewById(id);
         return v instanceof TextView ? ((TextView) v).getText().toString() : String.valueOf(v);
     }
