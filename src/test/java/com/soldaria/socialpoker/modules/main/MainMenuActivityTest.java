@@ -98,8 +98,7 @@ public class MainMenuActivityTest {
 
         final String me = ClientManager.getClientManager().getProfileManager().getMyProfile().getCompositeUserProfile()
                 .getBaseUserInfo().getNickName();
-        menu.findViewById(R.id.btn_online_faces).performClick();
-        menu.findViewById(R.id.btn_featured_faces).performClick();
+        // the menu, back in front, asks for the featured faces again
         assertTrue(StandIns.idleUntil(() -> faces(menu).contains(me), 10000));
         assertEquals("9 000", text(menu, R.id.text_chips_count));
     }
