@@ -3,6 +3,7 @@ package com.soldaria.socialpoker.modules.messagecenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -122,13 +123,7 @@ public class MessageCenterTest {
             other.request(AccountingPoker.Action.TRANSFER_POKER_BALANCE_SERVICE_ACTION.getNumber(), AccountingPoker
                     .TransferPokerBalanceRequest.newBuilder().setTo(me).setBalance(CurrenciesApi.Money.newBuilder()
                             .setCurrencyId(2).setAmount(700)).build());
-            menu.findViewById(R.id.button_notifications).performClick();
-            NotificationsActivity alerts = JobScreens.next(center, NotificationsActivity.class);
-            final ListView categories = (ListView) alerts.findViewById(R.id.notifications_types_list_view);
-            assertTrue(StandIns.idleUntil(() -> categories.getChildCount() > 5, 5000));
-            categories.performItemClick(categories.getChildAt(5), 5, 5);
-            assertEquals("Alerts", JobScreens.text(categories.getChildAt(5), R.id.gift_category_name));
-            final ListView list = (ListView) alerts.findViewById(R.id.notifications_list_view);
+            final ListView list = notifications(menu, center, 5, "Alerts");
             assertTrue(StandIns.idleUntil(() -> JobScreens.shows(list, "Chips from Mia"), 5000));
         }
     }
@@ -162,14 +157,19 @@ public class MessageCenterTest {
         try (OtherPlayer other = otherPlayer("Noa")) {
             other.request(PacketFactory.createBuyItemPacket(1, Collections.singletonList(me)));
 
-            menu.findViewById(R.id.button_notifications).performClick();
-            NotificationsActivity alerts = JobScreens.next(menu, NotificationsActivity.class);
-            final ListView categories = (ListView) alerts.findViewById(R.id.notifications_types_list_view);
-            assertTrue(StandIns.idleUntil(() -> categories.getChildCount() > 2, 5000));
-            categories.performItemClick(categories.getChildAt(2), 2, 2);
-            assertEquals("Gifts", JobScreens.text(categories.getChildAt(2), R.id.gift_category_name));
-            final ListView list = (ListView) alerts.findViewById(R.id.notifications_list_view);
+            final ListView list = notifications(menu, menu, 2, "Gifts");
             assertTrue(StandIns.idleUntil(() -> JobScreens.shows(list, "A gift from Noa"), 5000));
         }
+    }
+
+    /** Opens the notifications from the menu's button and shows the list of the category at that place. */
+    private static ListView notifications(MainMenuActivity menu, Activity on, final int at, String name) throws Exception {
+        menu.findViewById(R.id.button_notifications).performClick();
+        NotificationsActivity alerts = JobScreens.next(on, NotificationsActivity.class);
+        final ListView categories = (ListView) alerts.findViewById(R.id.notifications_types_list_view);
+        assertTrue(StandIns.idleUntil(() -> categories.getChildCount() > at, 5000));
+        categories.performItemClick(categories.getChildAt(at), at, at);
+        assertEquals(name, JobScreens.text(categories.getChildAt(at), R.id.gift_category_name));
+        return (ListView) alerts.findViewById(R.id.notifications_list_view);
     }
 }
