@@ -1256,7 +1256,7 @@ final class GameServer {
     private PokerTournamentLobby.PokerTournamentLobbyRow tournamentRow(int i) {
         String[] f = mData.getProperty("tournament." + i).split(",");
         long startMin = mStarted / 60000;
-        TournamentDomain.TournamentType type = f.length > 6 && "sng".equals(f[6].trim())
+        TournamentDomain.TournamentType type = sitAndGo(f)
                 ? TournamentDomain.TournamentType.SIT_AND_GO : TournamentDomain.TournamentType.REGULAR;
         return PokerTournamentLobby.PokerTournamentLobbyRow.newBuilder().setId(i).setName(f[0].trim())
                 .setType(type.getNumber()).setPokerType(PokerDomain.PokerType.TEXAS_HOLDEM.getNumber())
@@ -1489,7 +1489,7 @@ final class GameServer {
             }
             debit(a, Long.parseLong(f[3].trim()) + Long.parseLong(f[4].trim()));
             registered(t).add(a.id);
-            boolean sng = f.length > 6 && "sng".equals(f[6].trim());
+            boolean sng = sitAndGo(f);
             for (Account x : mAccounts.values()) {
                 // house players register for a sit-and-go up to its minimum, so that a lone player's starts
                 if (sng && x.house && registered(t).size() < Integer.parseInt(f[1].trim())) {
@@ -2113,6 +2113,11 @@ final class GameServer {
         int n = mData.getProperty("slot.symbols", "A:2").split(",").length;
         int x = (position * 7 + reel * 3) % SLOT_REEL;
         return (x * x + x) % n;
+    }
+
+    /** True for a tournament.N definition flagged sng: a sit-and-go. */
+    private static boolean sitAndGo(String[] f) {
+        return f.length > 6 && "sng".equals(f[6].trim());
     }
 
     private String[] tournament(int t) throws Fail {
