@@ -74,14 +74,15 @@ public abstract class SocialManager {
     }
 
     /**
-     * Only rebuilds the strategy. The loginType field is changed only by setToken and
-     * restoreSession.
+     * Only rebuilds the strategy. The loginType field is changed only by saveLoginType, setToken
+     * and restoreSession.
      */
     public void setLoginType(int loginType) {
         socialStrategy = createStrategy(loginType, context);
     }
 
     public void saveLoginType(int loginType) {
+        this.loginType = loginType;
         setLoginType(loginType);
         saveSession();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.modules.settings.SettingsActivity;
 import com.soldaria.start.StandIns;
 
 import org.junit.After;
@@ -61,6 +63,14 @@ public class LoginActivityTest {
         assertTrue(StandIns.idleUntil(() -> (now[0] = StandIns.follow(now[0])) instanceof MainMenuActivity, 10000));
         assertEquals("Ann", ClientManager.getClientManager().getProfileManager().getMyProfile().getCompositeUserProfile()
                 .getBaseUserInfo().getNickName());
+
+        // logged in by login, not as a guest: Settings names the login and offers the logout
+        now[0].findViewById(R.id.button_settings).performClick();
+        final SettingsActivity settings = JobScreens.next(now[0], SettingsActivity.class);
+        final TextView loggedAs = (TextView) settings.findViewById(R.id.logged_as_text_view);
+        assertTrue(StandIns.idleUntil(() -> loggedAs.getText().toString()
+                .equals(settings.getString(R.string.text_settings_logged_as) + " ann"), 5000));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.button_settings_logout).getVisibility());
     }
 
     @Test
