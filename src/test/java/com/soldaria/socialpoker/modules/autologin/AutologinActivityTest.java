@@ -33,6 +33,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The start: server status, connect, the saved login type, then the main menu. */
@@ -104,9 +113,33 @@ public class AutologinActivityTest {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertTrue(StandIns.idleUntil(() -> !connection.isConnected(), 5000));
+        // no network: every connection goes through a proxy that is not there, so the reconnect
+        // attempts fail until it comes back
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        final Proxy nowhere = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", closed.getLocalPort()));
+        ProxySelector proxies = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(nowhere);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            assertTrue(StandIns.idleUntil(() -> !connection.isConnected(), 5000));
+            // while it tries again, the reconnection dialog shows under its title
+            final String title = RuntimeEnvironment.getApplication().getString(R.string.common_progress_reconnection);
+            assertTrue(StandIns.idleUntil(() -> JobScreens.showingWith(R.id.dialog_title) != null && title.equals(
+                    JobScreens.text(JobScreens.showingWith(R.id.dialog_title).getWindow().getDecorView(), R.id.dialog_title)), 5000));
+        } finally {
+            ProxySelector.setDefault(proxies);
+        }
         shadowOf(connectivity).setActiveNetworkInfo(network);
 
         assertTrue(StandIns.idleUntil(() -> connection.isConnected() && restored.get(), 10000));
