@@ -1323,6 +1323,26 @@ final class GameServer {
         }
     }
 
+    /**
+     * How long a sit-and-go short of its minimum waits for others before house players fill it:
+     * longer than the lobby's refresh (10 s, LobbyFragment), so that a waiting registration shows there.
+     */
+    private static final int SNG_WAIT_SECONDS = 20;
+
+    /** House players register for a sit-and-go that still waits short of its minimum, so that a lone player's starts. */
+    private synchronized void fillSitAndGo(int t) {
+        int min = Integer.parseInt(mData.getProperty("tournament." + t).split(",")[1].trim());
+        if (registered(t).isEmpty() || registered(t).size() >= min) {
+            return;
+        }
+        for (Account x : mAccounts.values()) {
+            if (x.house && registered(t).size() < min) {
+                registered(t).add(x.id);
+            }
+        }
+        startTournament(t);
+    }
+
     private Set<Long> registered(int tournament) {
         Set<Long> s = mRegistrations.get(tournament);
         if (s == null) {
@@ -1490,15 +1510,12 @@ final class GameServer {
             debit(a, Long.parseLong(f[3].trim()) + Long.parseLong(f[4].trim()));
             registered(t).add(a.id);
             boolean sng = sitAndGo(f);
-            for (Account x : mAccounts.values()) {
-                // house players register for a sit-and-go up to its minimum, so that a lone player's starts
-                if (sng && x.house && registered(t).size() < Integer.parseInt(f[1].trim())) {
-                    registered(t).add(x.id);
-                }
-            }
             if (sng && registered(t).size() >= Integer.parseInt(f[1].trim())) {
                 // a sit-and-go starts once enough have registered, a second after this reply
                 mClock.schedule(() -> startTournament(t), 1, java.util.concurrent.TimeUnit.SECONDS);
+            } else if (sng) {
+                // short of its minimum, it waits for others: house players fill it when the wait is over
+                mClock.schedule(() -> fillSitAndGo(t), SNG_WAIT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
             }
             return null;
         });

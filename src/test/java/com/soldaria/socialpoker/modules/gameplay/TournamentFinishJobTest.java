@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.OtherPlayer;
+import com.soldaria.socialpoker.client.PacketFactory;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
@@ -36,10 +38,10 @@ import org.robolectric.shadows.ShadowApplication;
 import stubserver.StubServers;
 
 /**
- * Job 6, tournament finish: a lone player registers for the sit-and-go from its lobby, house
- * players fill it up to its minimum and it starts; the tournament desk opens, the hands are dealt
- * until one of the two is out, and FinishTournamentDialog shows the rank and the prize the
- * stand-in paid.
+ * Job 6, tournament finish: another player registers for the sit-and-go and waits, which its lobby's
+ * count shows; the player joins it from the lobby, that makes its minimum and it starts; the
+ * tournament desk opens, the hands are dealt until one of the two is out, and
+ * FinishTournamentDialog shows the rank and the prize the stand-in paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +62,12 @@ public class TournamentFinishJobTest {
         final LobbyActivity lobby = next(menu, LobbyActivity.class);
         final ViewGroup pager = (ViewGroup) lobby.findViewById(R.id.tables_slider);
         assertTrue(StandIns.idleUntil(() -> sitAndGoAction(pager) != null, 10000));
+        try (OtherPlayer other = new OtherPlayer("sng-" + System.nanoTime())) {
+            other.request(PacketFactory.createJoinTournamentPacket(2)); // the sit-and-go of data.properties
+        }
+        // the lobby asks for the players every 10 s
+        final String one = lobby.getString(R.string.text_lobby_players_registered).replace("{1}", "1").replace("{2}", "9");
+        assertTrue(StandIns.idleUntil(() -> one.equals(text(lobby.getWindow().getDecorView(), R.id.registered_players_text)), 12000));
 
         final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         final long before = servers.balance(me);
