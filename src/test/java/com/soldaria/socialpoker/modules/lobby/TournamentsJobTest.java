@@ -17,6 +17,7 @@ import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.start.StandIns;
 
 import org.junit.After;
@@ -33,8 +34,8 @@ import stubserver.StubServers;
 
 /**
  * Job 5: the tournament lobby lists the stand-in's tournaments; registering takes the buy-in and
- * fee and sets the start reminder, which NotifyRegistrationStartService shows when it goes off;
- * unregistering gives the chips back.
+ * fee, which the main menu's chips show, and sets the start reminder, which
+ * NotifyRegistrationStartService shows when it goes off; unregistering gives the chips back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,18 +51,20 @@ public class TournamentsJobTest {
     @Test
     public void registerSetsTheStartReminderAndUnregisterRefunds() throws Exception {
         StubServers servers = StandIns.servers();
-        MainMenuActivity menu = JobScreens.mainMenu();
+        final MainMenuActivity menu = JobScreens.mainMenu();
         menu.findViewById(R.id.mtt_tournaments).performClick();
         final LobbyActivity lobby = JobScreens.next(menu, LobbyActivity.class);
         final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
 
-        // the tournaments of stubs/stubserver/data.properties: the Daily Freeroll, not the sit-and-go
+        // the tournaments of stubs/stubserver/data.properties, the soonest first: the Weekly Cup,
+        // which takes a buy-in and fee, and the Daily Freeroll, not the sit-and-go
         final ViewGroup pages = (ViewGroup) lobby.findViewById(R.id.tables_slider);
         assertTrue(StandIns.idleUntil(() -> JobScreens.shows(pages, "Daily Freeroll")
                 && actionText(root).equals(lobby.getString(R.string.mtt_register)), 10000));
         assertFalse(JobScreens.shows(pages, "Sit and Go"));
         String name = ((TextView) JobScreens.shown(root, R.id.mtt_name)).getText().toString();
-        final long price = 0; // the freeroll's buy-in and fee
+        assertEquals("Weekly Cup", name);
+        final long price = 500 + 50; // its buy-in and fee
         final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
         final long before = servers.balance(me);
 
@@ -69,18 +72,26 @@ public class TournamentsJobTest {
         assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_unregister))
                 && toast(root).equals(lobby.getString(R.string.mtt_registered)), 10000));
         assertEquals(before - price, servers.balance(me));
+        // the main menu shows the chips left
+        lobby.findViewById(R.id.lobby_main_menu_button).performClick();
+        JobScreens.next(lobby, MainMenuActivity.class);
+        assertTrue(StandIns.idleUntil(() -> MoneyConverter.money(before - price, true).equals(JobScreens.text(menu.getWindow().getDecorView(), R.id.text_chips_count)), 5000));
+        menu.findViewById(R.id.mtt_tournaments).performClick();
+        final LobbyActivity again = JobScreens.next(menu, LobbyActivity.class);
+        final ViewGroup shown = (ViewGroup) again.getWindow().getDecorView();
+        assertTrue(StandIns.idleUntil(() -> actionText(shown).equals(again.getString(R.string.mtt_unregister)), 10000));
 
         // the start reminder goes off five minutes before the start
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) lobby.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) again.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull(alarm);
         Intent reminder = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(NotifyRegistrationStartService.class.getName(), reminder.getComponent().getClassName());
         Robolectric.buildService(NotifyRegistrationStartService.class, reminder).create().startCommand(0, 1);
-        assertTrue(StandIns.idleUntil(() -> toast(root).equals(name + lobby.getString(R.string.mtt_tournament_will_start_in_min)), 5000));
+        assertTrue(StandIns.idleUntil(() -> toast(shown).equals(name + again.getString(R.string.mtt_tournament_will_start_in_min)), 5000));
 
-        JobScreens.shown(root, R.id.mtt_action).performClick();
-        assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_register))
+        JobScreens.shown(shown, R.id.mtt_action).performClick();
+        assertTrue(StandIns.idleUntil(() -> actionText(shown).equals(again.getString(R.string.mtt_register))
                 && servers.balance(me) == before, 10000));
     }
 
