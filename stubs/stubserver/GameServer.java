@@ -158,6 +158,8 @@ final class GameServer {
         final Set<ByteString> read = new java.util.HashSet<ByteString>();
         /** Notices this account deleted, its sent messages among them (they stay with the receiver). */
         final Set<ByteString> deleted = new java.util.HashSet<ByteString>();
+        /** Invitations this account deleted undecided, still to be answered (Join's accept may come after its delete). */
+        final List<MessagingDomain.Notice> undecided = new ArrayList<MessagingDomain.Notice>();
         long lastHourlyBonus;
         int hourlyInRow;
         long lastDailyBonus;
@@ -1050,7 +1052,13 @@ final class GameServer {
                 MessagingRequest.DecisionRequest.parseFrom(p).getNoticeIdList(), false));
         on(MessagingRequest.Action.DELETE_NOTICE_SERVICE_ACTION.getNumber(), (c, m, p) -> {
             Account a = me(c);
-            removeNotices(a, MessagingRequest.DeleteNoticeRequest.parseFrom(p).getNoticeIdList());
+            List<ByteString> ids = MessagingRequest.DeleteNoticeRequest.parseFrom(p).getNoticeIdList();
+            for (MessagingDomain.Notice n : a.notices) {
+                if (isRequest(n) && ids.contains(n.getNoticeId())) {
+                    a.undecided.add(n);
+                }
+            }
+            removeNotices(a, ids);
             return MessagingRequest.DeleteNoticeResponse.newBuilder().setStat(stat(a)).build();
         });
         on(6013, (c, m, p) -> {
@@ -1426,7 +1434,9 @@ final class GameServer {
     }
 
     private MessagingRequest.DecisionResponse decide(Account a, List<ByteString> ids, boolean accept) throws Fail {
-        for (MessagingDomain.Notice n : new ArrayList<MessagingDomain.Notice>(a.notices)) {
+        List<MessagingDomain.Notice> pending = new ArrayList<MessagingDomain.Notice>(a.notices);
+        pending.addAll(a.undecided);
+        for (MessagingDomain.Notice n : pending) {
             if (!ids.contains(n.getNoticeId())) {
                 continue;
             }
@@ -1460,6 +1470,7 @@ final class GameServer {
                                         .build().toByteString()).build().toByteString()).build());
             }
         }
+        a.undecided.removeIf(n -> ids.contains(n.getNoticeId()));
         removeNotices(a, ids);
         return MessagingRequest.DecisionResponse.newBuilder().setStat(stat(a)).build();
     }
