@@ -1763,21 +1763,7 @@ final class GameServer {
 
         // the offers (CRM) socket: the session id of the game login names the account
         onOffers(1000005, (c, m, p) -> {
-            final Account a = offersAccount(c, m);
-            // the offers reach the client as admin notices on the game connection whose OFFER holds a
-            // SHOW_BANNER action (PrivateEventsManager.checkOffersEvent, OfferNotification)
-            mClock.schedule(() -> {
-                synchronized (GameServer.this) {
-                    for (int i = 1; mData.getProperty("banner." + i) != null; i++) {
-                        String[] f = mData.getProperty("banner." + i).split("\\|", 4);
-                        String offer = "{\"actions\":[{\"action\":\"SHOW_BANNER\",\"subject\":" + org.json.JSONObject.quote(f[0])
-                                + ",\"html\":" + org.json.JSONObject.quote(f[1]) + ",\"image\":" + org.json.JSONObject.quote(f[2])
-                                + ",\"link\":" + org.json.JSONObject.quote(f[3]) + "}]}";
-                        notice(a, a, MessagingDomain.NoticeCategory.ADMIN_NOTIFICATION, null, Domain.StringMap.newBuilder()
-                                .addKey("SUBJECT").addValue(f[0]).addKey("BODY").addValue(f[1]).addKey("OFFER").addValue(offer).build());
-                    }
-                }
-            }, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            offersAccount(c, m);
             return null;
         });
         onOffers(1000004, (c, m, p) -> {
@@ -2052,6 +2038,22 @@ final class GameServer {
 
     private void onOffers(int action, Handler h) {
         mOfferHandlers.put(action, h);
+    }
+
+    /**
+     * The offers (banner.N) sent to an account when the CRM's operator sends them: admin notices on the
+     * game connection whose OFFER holds a SHOW_BANNER action (PrivateEventsManager.checkOffersEvent,
+     * OfferNotification).
+     */
+    synchronized void offerBanners(Account a) {
+        for (int i = 1; mData.getProperty("banner." + i) != null; i++) {
+            String[] f = mData.getProperty("banner." + i).split("\\|", 4);
+            String offer = "{\"actions\":[{\"action\":\"SHOW_BANNER\",\"subject\":" + org.json.JSONObject.quote(f[0])
+                    + ",\"html\":" + org.json.JSONObject.quote(f[1]) + ",\"image\":" + org.json.JSONObject.quote(f[2])
+                    + ",\"link\":" + org.json.JSONObject.quote(f[3]) + "}]}";
+            notice(a, a, MessagingDomain.NoticeCategory.ADMIN_NOTIFICATION, null, Domain.StringMap.newBuilder()
+                    .addKey("SUBJECT").addValue(f[0]).addKey("BODY").addValue(f[1]).addKey("OFFER").addValue(offer).build());
+        }
     }
 
     private Account offersAccount(Conn c, Protocol.Message m) throws Fail {

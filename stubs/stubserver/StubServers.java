@@ -192,6 +192,13 @@ public final class StubServers {
         }
     }
 
+    /** Sends the offers of the data (banner.N) to an account now, as the CRM's operator does. */
+    public void offerBanners(long userId) {
+        synchronized (mGame) {
+            mGame.offerBanners(mGame.mAccounts.get(userId));
+        }
+    }
+
     public void stop() {
         mHttp.stop(0);
         mGame.stop();

@@ -2,10 +2,8 @@ package com.soldaria.socialpoker.modules.freechips;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.support.v4.app.DialogFragment;
 
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.modules.JobScreens;
@@ -40,9 +38,6 @@ public class FreeChipsJobTest {
     @Test
     public void offerWallWaitsForTheAdService() throws Exception {
         final MainMenuActivity menu = JobScreens.mainMenu();
-        // the offer notice's banner comes first (a dialog, as the offer wall's waiting one)
-        assertTrue(StandIns.idleUntil(() -> menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show") != null, 10000));
-        ((DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show")).dismiss();
         menu.findViewById(R.id.button_share).performClick();
         FreeChipsActivity freeChips = JobScreens.next(menu, FreeChipsActivity.class);
         freeChips.findViewById(R.id.button_post_fb).performClick();

@@ -57,9 +57,6 @@ public class OffersJobTest {
     @Test
     public void goalsShowTheirDetailsAndAnAcceptedOneRunsOnTheServersClock() throws Exception {
         final MainMenuActivity menu = start();
-        // the offer notice's banner comes first; its dialog shares the details dialog's tag
-        assertTrue(until(() -> menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show") != null, 10000));
-        ((DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show")).dismiss();
         assertTrue(until(() -> ClientManager.getClientManager().getOffersManager().getOffersCount() == 2, 10000));
         menu.findViewById(R.id.button_offers).performClick();
         final OffersActivity offers = open(menu, OffersActivity.class);
@@ -85,6 +82,8 @@ public class OffersJobTest {
     @Test
     public void anOfferNoticeShowsItsBannerOverTheMainMenu() throws Exception {
         final MainMenuActivity menu = start();
+        // the CRM sends the offer while the main menu is in front
+        StandIns.servers().offerBanners(ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId());
         assertTrue(until(() -> menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show") != null, 10000));
         DialogFragment banner = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show");
         assertEquals("Welcome bonus", text(banner.getDialog().findViewById(R.id.logo_title), R.id.logo_title));

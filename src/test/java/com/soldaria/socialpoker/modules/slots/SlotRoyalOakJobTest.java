@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
-import android.support.v4.app.DialogFragment;
 
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
@@ -38,9 +37,6 @@ public class SlotRoyalOakJobTest {
     @Test
     public void aSpinTakesOneCoin() throws Exception {
         final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
-        // the offer notice's banner comes first (a dialog, as the slot's waiting one)
-        assertTrue(StandIns.idleUntil(() -> menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show") != null, 10000));
-        ((DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("offers_details_dialog_show")).dismiss();
         final UserProfile me = ClientManager.getClientManager().getProfileManager().getMyProfile();
         final long chips = StandIns.servers().balance(me.getUserId());
         final long coins = me.mMoneyGold;
