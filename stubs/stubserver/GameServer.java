@@ -158,6 +158,8 @@ final class GameServer {
         final Set<ByteString> read = new java.util.HashSet<ByteString>();
         /** Notices this account deleted, its sent messages among them (they stay with the receiver). */
         final Set<ByteString> deleted = new java.util.HashSet<ByteString>();
+        /** Invitations this account deleted undecided, still to be answered (Join's accept may come after its delete). */
+        final List<MessagingDomain.Notice> undecided = new ArrayList<MessagingDomain.Notice>();
         long lastHourlyBonus;
         int hourlyInRow;
         long lastDailyBonus;
@@ -1050,7 +1052,13 @@ final class GameServer {
                 MessagingRequest.DecisionRequest.parseFrom(p).getNoticeIdList(), false));
         on(MessagingRequest.Action.DELETE_NOTICE_SERVICE_ACTION.getNumber(), (c, m, p) -> {
             Account a = me(c);
-            removeNotices(a, MessagingRequest.DeleteNoticeRequest.parseFrom(p).getNoticeIdList());
+            List<ByteString> ids = MessagingRequest.DeleteNoticeRequest.parseFrom(p).getNoticeIdList();
+            for (MessagingDomain.Notice n : a.notices) {
+                if (isRequest(n) && ids.contains(n.getNoticeId())) {
+                    a.undecided.add(n);
+                }
+            }
+            removeNotices(a, ids);
             return MessagingRequest.DeleteNoticeResponse.newBuilder().setStat(stat(a)).build();
         });
         on(6013, (c, m, p) -> {
@@ -1446,7 +1454,9 @@ final class GameServer {
     }
 
     private MessagingRequest.DecisionResponse decide(Account a, List<ByteString> ids, boolean accept) throws Fail {
-        for (MessagingDomain.Notice n : new ArrayList<MessagingDomain.Notice>(a.notices)) {
+        List<MessagingDomain.Notice> pending = new ArrayList<MessagingDomain.Notice>(a.notices);
+        pending.addAll(a.undecided);
+        for (MessagingDomain.Notice n : pending) {
             if (!ids.contains(n.getNoticeId())) {
                 continue;
             }
@@ -1480,6 +1490,7 @@ final class GameServer {
                                         .build().toByteString()).build().toByteString()).build());
             }
         }
+        a.undecided.removeIf(n -> ids.contains(n.getNoticeId()));
         removeNotices(a, ids);
         return MessagingRequest.DecisionResponse.newBuilder().setStat(stat(a)).build();
     }
@@ -1769,21 +1780,7 @@ final class GameServer {
 
         // the offers (CRM) socket: the session id of the game login names the account
         onOffers(1000005, (c, m, p) -> {
-            final Account a = offersAccount(c, m);
-            // the offers reach the client as admin notices on the game connection whose OFFER holds a
-            // SHOW_BANNER action (PrivateEventsManager.checkOffersEvent, OfferNotification)
-            mClock.schedule(() -> {
-                synchronized (GameServer.this) {
-                    for (int i = 1; mData.getProperty("banner." + i) != null; i++) {
-                        String[] f = mData.getProperty("banner." + i).split("\\|", 4);
-                        String offer = "{\"actions\":[{\"action\":\"SHOW_BANNER\",\"subject\":" + org.json.JSONObject.quote(f[0])
-                                + ",\"html\":" + org.json.JSONObject.quote(f[1]) + ",\"image\":" + org.json.JSONObject.quote(f[2])
-                                + ",\"link\":" + org.json.JSONObject.quote(f[3]) + "}]}";
-                        notice(a, a, MessagingDomain.NoticeCategory.ADMIN_NOTIFICATION, null, Domain.StringMap.newBuilder()
-                                .addKey("SUBJECT").addValue(f[0]).addKey("BODY").addValue(f[1]).addKey("OFFER").addValue(offer).build());
-                    }
-                }
-            }, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            offersAccount(c, m);
             return null;
         });
         onOffers(1000004, (c, m, p) -> {
@@ -2058,6 +2055,22 @@ final class GameServer {
 
     private void onOffers(int action, Handler h) {
         mOfferHandlers.put(action, h);
+    }
+
+    /**
+     * The offers (banner.N) sent to an account when the CRM's operator sends them: admin notices on the
+     * game connection whose OFFER holds a SHOW_BANNER action (PrivateEventsManager.checkOffersEvent,
+     * OfferNotification).
+     */
+    synchronized void offerBanners(Account a) {
+        for (int i = 1; mData.getProperty("banner." + i) != null; i++) {
+            String[] f = mData.getProperty("banner." + i).split("\\|", 4);
+            String offer = "{\"actions\":[{\"action\":\"SHOW_BANNER\",\"subject\":" + org.json.JSONObject.quote(f[0])
+                    + ",\"html\":" + org.json.JSONObject.quote(f[1]) + ",\"image\":" + org.json.JSONObject.quote(f[2])
+                    + ",\"link\":" + org.json.JSONObject.quote(f[3]) + "}]}";
+            notice(a, a, MessagingDomain.NoticeCategory.ADMIN_NOTIFICATION, null, Domain.StringMap.newBuilder()
+                    .addKey("SUBJECT").addValue(f[0]).addKey("BODY").addValue(f[1]).addKey("OFFER").addValue(offer).build());
+        }
     }
 
     private Account offersAccount(Conn c, Protocol.Message m) throws Fail {
