@@ -1347,8 +1347,8 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
 
       int cameHereFrom = model().getCameHereFrom();
       // Coming in with code 2 reserves the place already stored in the model right away, without
-      // waiting for a sit click.
-      if (cameHereFrom == 2) {
+      // waiting for a sit click; a player already seated (the table opened again) keeps the seat.
+      if (cameHereFrom == 2 && mePlayer == null) {
         reservPlace(pokerGame.getGameId(), model().getMyPlaceNumber());
       }
       mGamePlayManager.getGamePlayUI().setSngStakes(mGamePlayTable.lobbyTable.mSmallBlind, mGamePlayTable.lobbyTable.mBigBlind);

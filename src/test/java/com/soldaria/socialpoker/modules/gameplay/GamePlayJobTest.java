@@ -6,6 +6,7 @@ import static com.soldaria.socialpoker.modules.JobScreens.next;
 import static com.soldaria.socialpoker.modules.JobScreens.shown;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.ui.renderable.EmptySeatRenderable;
+import com.soldaria.socialpoker.ui.renderable.PlaceHolderRenderable;
 import com.soldaria.socialpoker.ui.views.ChatView;
 import com.soldaria.start.StandIns;
 
@@ -33,7 +36,8 @@ import stubserver.StubServers;
 /**
  * Job 6: at a cash table the buy-in moves chips from the balance to the seat, the dealer greets
  * the player, the action buttons answer the dealer's turn, a tip goes to the dealer and a chat
- * line comes back to the table's chat; the small tables strip adds and switches tables.
+ * line comes back to the table's chat; the small tables strip adds and switches tables. A seated
+ * player's empty seats invite to play, also after the smiles picker and at a table Play Now seats.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +94,13 @@ public class GamePlayJobTest {
             return false;
         }, 10000));
 
+        // the smiles picker and back: the table opens again, and its empty seats still invite
+        game.findViewById(R.id.button_gameplay_smile).performClick();
+        Activity smiles = next(game);
+        smiles.finish();
+        next(smiles, GamePlayActivity.class);
+        assertTrue(seatsInvite(game));
+
         leave(game);
     }
 
@@ -113,6 +124,7 @@ public class GamePlayJobTest {
         // Play Now seats the player with the buy-in that the buy-in dialog proposes
         assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().model.getMyPlaceNumber() > 0 && servers.balance(me)
                 == before - Math.min(before, tables.getCurrentTable().lobbyTable.mMaxBuyInAmount), 10000));
+        assertTrue(seatsInvite(game));
         strip.getChildAt(1).findViewById(R.id.view_timer).performClick();
         assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().getGameId().getDeskId() == first, 10000));
         leave(game);
@@ -130,6 +142,19 @@ public class GamePlayJobTest {
         assertTrue(StandIns.idleUntil(() -> shown(lobbyRoot, R.id.button_sit) != null, 10000));
         shown(lobbyRoot, R.id.button_sit).performClick();
         return (GamePlayActivity) next(lobby);
+    }
+
+    /** True when the empty seats shown invite to play, as a seated player's do, and none turns to Sit within 3 s. */
+    private static boolean seatsInvite(GamePlayActivity game) throws Exception {
+        return !StandIns.idleUntil(() -> {
+            for (PlaceHolderRenderable p : game.getGamePlayRender().getTableLayer().getPlaceHolders()) {
+                if (p.isVisible() && p.getContent() instanceof EmptySeatRenderable
+                        && ((EmptySeatRenderable) p.getContent()).getSeatType() != EmptySeatRenderable.SEAT_TYPE.INVITE_TO_PLAY) {
+                    return true;
+                }
+            }
+            return false;
+        }, 3000);
     }
 
     /** Leaves the current table; the stand-in frees the seat and pays the stack back once the hand is over. */
