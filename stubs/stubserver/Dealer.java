@@ -197,6 +197,11 @@ final class Dealer {
         mWatchers.remove(conn);
         if (conn.account != null) {
             unreserve(conn.account);
+            Seat s = seatOf(conn.account.id);
+            if (s != null && mHandRunning && mTurn == s.place && mTimer != null && away(s.account)) {
+                mTimer.cancel(false);
+                startTurn(s.place); // nobody watches the player whose turn it is any more: not waited for
+            }
         }
     }
 
@@ -519,14 +524,17 @@ final class Dealer {
         }, away(s.account) ? BOT_DELAY_MS : TURN_SECONDS * 1000L, TimeUnit.MILLISECONDS);
     }
 
-    /** A tournament player whom no connection watches sits out: the dealer checks or folds at once. */
+    /**
+     * A player whom no connection watches sits out (a tournament player away from the desk, a
+     * client gone from a cash table): the dealer checks or folds at once.
+     */
     private boolean away(GameServer.Account account) {
         for (GameServer.Conn c : mWatchers) {
             if (c.account == account) {
                 return false;
             }
         }
-        return mTournament > 0;
+        return true;
     }
 
     private static PokerDomainAction.PokerAction action(PokerDomainAction.PokerActionType type, ByteString payload) {
