@@ -91,6 +91,8 @@ final class Dealer {
     private List<Integer> mDeck;
     private int mDealer = -1;
     private int mTurn = -1;
+    /** The actions offered to the human player whose turn it is (START_TURN_PRIVATE). */
+    private List<PokerDomainAction.PokerAction> mActions;
     private long mCurrentBet;
     private long mLastRaise;
     private boolean mHandRunning;
@@ -189,6 +191,13 @@ final class Dealer {
         }
         if (pot > 0) {
             b.addPots(pot);
+        }
+        if (mHandRunning && mTimer != null) {
+            // the turn in progress, with its actions for the player whose turn it is
+            Seat t = mSeats[mTurn];
+            PokerDomain.Turn.Builder turn = PokerDomain.Turn.newBuilder().setShortPlayerInfo(shortInfo(t.account.id, mTurn))
+                    .setTimeLeft((int) mTimer.getDelay(TimeUnit.SECONDS));
+            b.setCurrentTurn(t.account == conn.account ? turn.addAllActions(mActions) : turn);
         }
         return b.build();
     }
@@ -510,6 +519,7 @@ final class Dealer {
                     PokerDomainAction.RaiseStakeDetails.newBuilder().setMin(Math.min(max, Math.max(mLastRaise, bigBlind)))
                             .setMax(max).setToCall(toCall).setRoundStake(s.roundStake).setToPot(pot()).build().toByteString()));
         }
+        mActions = b.getActionsList();
         sendTo(s.account, PokerDomainEvent.PokerEventType.START_TURN_PRIVATE, b.build().toByteString());
         mTimer = mClock.schedule(new Runnable() {
             public void run() {

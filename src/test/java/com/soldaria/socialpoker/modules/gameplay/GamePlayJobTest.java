@@ -37,7 +37,8 @@ import stubserver.StubServers;
  * Job 6: at a cash table the buy-in moves chips from the balance to the seat, the dealer greets
  * the player, the action buttons answer the dealer's turn, a tip goes to the dealer and a chat
  * line comes back to the table's chat; the small tables strip adds and switches tables. A seated
- * player's empty seats invite to play, also after the smiles picker and at a table Play Now seats.
+ * player's empty seats invite to play, also after the smiles picker and at a table Play Now seats,
+ * and a turn's buttons show again after the smiles picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,8 +68,15 @@ public class GamePlayJobTest {
         assertTrue(StandIns.idleUntil(() -> servers.balance(me) == before - amount
                 && dealer.getText().toString().contains(nick), 10000));
 
-        // my turn: check when it is free, else call; the dealer moves on and the buttons go away
+        // my turn: the smiles picker and back opens the table again, its empty seats still invite
+        // and the turn's buttons come back; check when it is free, else call, and the buttons go away
         assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) != null, 20000));
+        game.findViewById(R.id.button_gameplay_smile).performClick();
+        Activity smiles = next(game);
+        smiles.finish();
+        next(smiles, GamePlayActivity.class);
+        assertTrue(seatsInvite(game));
+        assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) != null, 5000));
         View check = shown(root, R.id.button_gameplay_d_check);
         (check != null ? check : shown(root, R.id.button_gameplay_d_call)).performClick();
         assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) == null, 5000));
@@ -93,13 +101,6 @@ public class GamePlayJobTest {
             }
             return false;
         }, 10000));
-
-        // the smiles picker and back: the table opens again, and its empty seats still invite
-        game.findViewById(R.id.button_gameplay_smile).performClick();
-        Activity smiles = next(game);
-        smiles.finish();
-        next(smiles, GamePlayActivity.class);
-        assertTrue(seatsInvite(game));
 
         leave(game);
     }
