@@ -69,14 +69,16 @@ public class GamePlayJobTest {
                 && dealer.getText().toString().contains(nick), 10000));
 
         // my turn: the smiles picker and back opens the table again, its empty seats still invite
-        // and the turn's buttons come back; check when it is free, else call, and the buttons go away
+        // and the turn's buttons come back, without the wait for the next hand; check when it is
+        // free, else call, and the buttons go away
         assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) != null, 20000));
         game.findViewById(R.id.button_gameplay_smile).performClick();
         Activity smiles = next(game);
         smiles.finish();
         next(smiles, GamePlayActivity.class);
         assertTrue(seatsInvite(game));
-        assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) != null, 5000));
+        assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) != null
+                && shown(root, R.id.wait_next_hand) == null, 5000));
         View check = shown(root, R.id.button_gameplay_d_check);
         (check != null ? check : shown(root, R.id.button_gameplay_d_call)).performClick();
         assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) == null, 5000));
