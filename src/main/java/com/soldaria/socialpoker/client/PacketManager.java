@@ -40,6 +40,7 @@ public class PacketManager {
   private long mLastSentPacketTimeStamp = 0;
 
   private Thread mPingThread = null;
+  private Thread mReadThread = null;
   private boolean mHoldSession = true;//если установлено true то хранить и устанавливать sessionId
 
   private HashMap<Integer, Packet.Listener> mListenersHash = null;
@@ -178,6 +179,7 @@ public class PacketManager {
 
       }
     });
+    mReadThread = lReadThread;
     lReadThread.start();
   }
 
@@ -245,13 +247,13 @@ public class PacketManager {
       } 
     }catch (IOException e) {
       e.printStackTrace();
-      notifyError(-4);
+      notifyReadError();
     } catch (IllegalStateException e) {
       e.printStackTrace();
-      notifyError(-4);
+      notifyReadError();
     } catch (DataFormatException e) {
       e.printStackTrace();
-      notifyError(-4);
+      notifyReadError();
     }
 
     //При возникновении исключения уведомляем об ошибке
@@ -501,6 +503,16 @@ public class PacketManager {
 	    mListenersHash.remove(lCorrelationId);
 	  }
   
+  /**
+   * Only the read thread of the current connection reports its error: a thread of a connection that
+   * has since been replaced (logout, then login) would stop the new one and drop its pending replies.
+   */
+  private void notifyReadError() {
+    if (Thread.currentThread() == mReadThread) {
+      notifyError(-4);
+    }
+  }
+
   private void notifyError(int status) {
     mConnectionManager.processConnectionError(status);
   }
