@@ -27,16 +27,16 @@ public class ProfilesMap {
     }
 
     /**
-     * The HashMap is not synchronized, so callers that share this map across threads must
-     * coordinate access themselves.
+     * The HashMap is not synchronized: every method that reads or writes it holds this map's lock, as
+     * the network threads merge profiles while the UI thread reads them.
      */
     private final HashMap<Long, ProfileWrapper> mProfiles = new HashMap<Long, ProfileWrapper>();
 
-    public void clear(){
+    public synchronized void clear(){
         mProfiles.clear();
     }
 
-    public boolean mergeProfile(ProfileWrapper profileWrapper) {
+    public synchronized boolean mergeProfile(ProfileWrapper profileWrapper) {
         long profileId = profileWrapper.profileId;
 
         boolean merge;
@@ -52,12 +52,12 @@ public class ProfilesMap {
         return merge;
     }
 
-    public boolean mergeProfile(DeprecatedUserProfileViewPokerDomain.CompositeUserProfile compositeUserProfile, long ts) {
+    public synchronized boolean mergeProfile(DeprecatedUserProfileViewPokerDomain.CompositeUserProfile compositeUserProfile, long ts) {
         ProfileWrapper profileWrapper = new ProfileWrapper(compositeUserProfile, ts);
         return mergeProfile(profileWrapper);
     }
 
-    public void excludeProfile(long profileId) {
+    public synchronized void excludeProfile(long profileId) {
         mProfiles.remove(profileId);
     }
 
@@ -66,7 +66,7 @@ public class ProfilesMap {
      * 
      * @return user ids grouped by update ts
      */
-    public HashMap<Long, List<Long>> getProfilesIdBatch() {
+    public synchronized HashMap<Long, List<Long>> getProfilesIdBatch() {
         Collection<ProfileWrapper> profiles = mProfiles.values();
         HashMap<Long, List<Long>> tsMap = new HashMap<Long, List<Long>>();
         for (ProfileWrapper profile : profiles) {
@@ -90,7 +90,7 @@ public class ProfilesMap {
      * @param userIids
      * @return user ids grouped by update ts
      */
-    public HashMap<Long, List<Long>> createProfilesIdBatchByIds(List<Long> userIids) {
+    public synchronized HashMap<Long, List<Long>> createProfilesIdBatchByIds(List<Long> userIids) {
         // ts and id list for download from server
         HashMap<Long, List<Long>> tsMap = new HashMap<Long, List<Long>>();
         for (Long userId : userIids) {
@@ -112,7 +112,7 @@ public class ProfilesMap {
         return tsMap;
     }
 
-    public HashMap<Long, List<Long>> getSingleProfileIdBatch(long userId) {
+    public synchronized HashMap<Long, List<Long>> getSingleProfileIdBatch(long userId) {
         // ts and id list for download from server
         HashMap<Long, List<Long>> tsMap = new HashMap<Long, List<Long>>();
 
@@ -129,7 +129,7 @@ public class ProfilesMap {
         return tsMap;
     }
 
-    public CompositeProfilesExtraResult getProfiles(List<Long> ids ) {
+    public synchronized CompositeProfilesExtraResult getProfiles(List<Long> ids ) {
         CompositeProfilesExtraResult compositeProfilesExtraResult = new CompositeProfilesExtraResult();
         List<DeprecatedUserProfileViewPokerDomain.CompositeUserProfile> profiles =
                 new LinkedList<DeprecatedUserProfileViewPokerDomain.CompositeUserProfile>();
@@ -150,7 +150,7 @@ public class ProfilesMap {
         return compositeProfilesExtraResult;
     }
 
-    public List<Long> getStoredProfileIds() {
+    public synchronized List<Long> getStoredProfileIds() {
         Set<Long> idsSet = mProfiles.keySet();
         synchronized (idsSet) {
             List<Long> ids = new ArrayList<Long>(idsSet);
@@ -158,7 +158,7 @@ public class ProfilesMap {
         }
     }
 
-    public void compile(OutputStream outputStream) throws IOException {
+    public synchronized void compile(OutputStream outputStream) throws IOException {
         DataOutputStream dataOutputStream = new DataOutputStream(outputStream);
         Set<Long> keys = mProfiles.keySet();
         int keysSize = keys.size();
@@ -170,7 +170,7 @@ public class ProfilesMap {
         }
     }
 
-    public void decompile(InputStream inputStream) throws IOException {
+    public synchronized void decompile(InputStream inputStream) throws IOException {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         int keysSize = dataInputStream.readInt();
         for (int i = 0; i < keysSize; i++) {
@@ -183,7 +183,7 @@ public class ProfilesMap {
 
     }
 
-    public DeprecatedUserProfileViewPokerDomain.CompositeUserProfile get(Long id) {
+    public synchronized DeprecatedUserProfileViewPokerDomain.CompositeUserProfile get(Long id) {
         final ProfileWrapper profileWrapper = mProfiles.get(id);
         // Returns null when the id is not cached.
         return (profileWrapper == null) ? null : profileWrapper.compositeUserProfile;
