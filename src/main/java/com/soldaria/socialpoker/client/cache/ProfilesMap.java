@@ -151,11 +151,7 @@ public class ProfilesMap {
     }
 
     public synchronized List<Long> getStoredProfileIds() {
-        Set<Long> idsSet = mProfiles.keySet();
-        synchronized (idsSet) {
-            List<Long> ids = new ArrayList<Long>(idsSet);
-            return ids;
-        }
+        return new ArrayList<Long>(mProfiles.keySet());
     }
 
     public synchronized void compile(OutputStream outputStream) throws IOException {
