@@ -40,7 +40,7 @@ public class PacketManager {
   private long mLastSentPacketTimeStamp = 0;
 
   private Thread mPingThread = null;
-  private Thread mReadThread = null;
+  private volatile Thread mReadThread = null;
   private boolean mHoldSession = true;//если установлено true то хранить и устанавливать sessionId
 
   private HashMap<Integer, Packet.Listener> mListenersHash = null;
