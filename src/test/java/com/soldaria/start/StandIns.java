@@ -183,6 +183,21 @@ public final class StandIns {
         return now.get();
     }
 
+    /**
+     * Sends the task to the background, as the home button does: the activity on top is paused and
+     * stopped like the ones below it, so that the timers the app stops there (a lobby's refresh, the
+     * main menu's online faces) do not run on into the next test, where a lobby's refresh laid out
+     * its views while Robolectric set that test up.
+     */
+    public static void close() {
+        for (int i = sStack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = sStack.remove(i);
+            if (c.get().isResumed()) {
+                c.pause().stop();
+            }
+        }
+    }
+
     private static boolean isOnStack(Activity activity) {
         for (ActivityController<? extends Activity> c : sStack) {
             if (c.get() == activity) {

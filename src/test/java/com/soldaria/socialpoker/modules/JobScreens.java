@@ -84,11 +84,12 @@ public final class JobScreens {
     }
 
     /**
-     * Ends the session as the app's logout does (BaseActivity): halts the connection and stops the
-     * profile refresh, whose timer would otherwise send this client's requests on the next test's
-     * connection; then drops the client.
+     * Ends the session: sends the task to the background (StandIns.close), then does as the app's
+     * logout does (BaseActivity): halts the connection and stops the profile refresh, whose timer
+     * would otherwise send this client's requests on the next test's connection; then drops the client.
      */
     public static void end() {
+        StandIns.close();
         ConnectionManager.getConnectionManager().halt();
         ClientManager.getClientManager().getProfileManager().getProfilesPool().unregisterAllProfilesPoolWatchers();
         ClientManager.destroyClientManager();
