@@ -35,7 +35,7 @@ public final class StandIns {
 
     private static StubServers sServers;
 
-    /** The activities on the stack, the last on top and resumed, the others stopped. */
+    /** The activities on the stack, the last on top, resumed and with the window's focus, the others stopped. */
     private static final List<ActivityController<? extends Activity>> sStack = new ArrayList<>();
 
     /** The real time and the main looper's clock when the looper last ran. */
@@ -112,7 +112,7 @@ public final class StandIns {
     public static Activity launch() {
         sStack.clear();
         sStack.add(Robolectric.buildActivity(AutologinActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup());
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().windowFocusChanged(true));
         return sStack.get(0).get();
     }
 
@@ -178,7 +178,7 @@ public final class StandIns {
         }
         ActivityController<? extends Activity> now = sStack.get(sStack.size() - 1);
         if (now != top) {
-            now.restart().resume();
+            now.restart().resume().windowFocusChanged(true);
         }
         return now.get();
     }
@@ -226,14 +226,14 @@ public final class StandIns {
         if (at >= 0 && singleTop && (clearTop || at == sStack.size() - 1)) {
             sStack.get(at).newIntent(intent);
             if (at == sStack.size() - 1) {
-                sStack.get(at).resume();
+                sStack.get(at).resume().windowFocusChanged(true);
             }
             return;
         }
         if (at >= 0 && clearTop) {
             sStack.get(at).get().finish();
         }
-        sStack.add(Robolectric.buildActivity(type, intent).setup());
+        sStack.add(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true));
         if (top != null) {
             top.stop();
         }
