@@ -111,8 +111,8 @@ public final class StandIns {
     /** Launches the launcher activity, as the home screen does, at the bottom of a new stack. */
     public static Activity launch() {
         sStack.clear();
-        sStack.add(Robolectric.buildActivity(AutologinActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().windowFocusChanged(true));
+        sStack.add(focus(Robolectric.buildActivity(AutologinActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()));
         return sStack.get(0).get();
     }
 
@@ -178,7 +178,7 @@ public final class StandIns {
         }
         ActivityController<? extends Activity> now = sStack.get(sStack.size() - 1);
         if (now != top) {
-            now.restart().resume().windowFocusChanged(true);
+            focus(now.restart().resume());
         }
         return now.get();
     }
@@ -196,6 +196,11 @@ public final class StandIns {
                 c.pause().stop();
             }
         }
+    }
+
+    /** Gives the window's focus to the activity on top, as the platform does once its window shows. */
+    private static <T extends Activity> ActivityController<T> focus(ActivityController<T> c) {
+        return c.get().getWindow().getDecorView().isAttachedToWindow() ? c.windowFocusChanged(true) : c;
     }
 
     private static boolean isOnStack(Activity activity) {
@@ -226,14 +231,14 @@ public final class StandIns {
         if (at >= 0 && singleTop && (clearTop || at == sStack.size() - 1)) {
             sStack.get(at).newIntent(intent);
             if (at == sStack.size() - 1) {
-                sStack.get(at).resume().windowFocusChanged(true);
+                focus(sStack.get(at).resume());
             }
             return;
         }
         if (at >= 0 && clearTop) {
             sStack.get(at).get().finish();
         }
-        sStack.add(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true));
+        sStack.add(focus(Robolectric.buildActivity(type, intent).setup()));
         if (top != null) {
             top.stop();
         }
