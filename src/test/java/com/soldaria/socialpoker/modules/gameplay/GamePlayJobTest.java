@@ -66,7 +66,7 @@ public class GamePlayJobTest {
 
         final TextView dealer = (TextView) game.findViewById(R.id.dealer_message);
         assertTrue(StandIns.idleUntil(() -> servers.balance(me) == before - amount
-                && dealer.getText().toString().contains(nick), 10000));
+                && namesMe(dealer, nick), 10000));
 
         // my turn: the smiles picker and back opens the table again, its empty seats still invite
         // and the turn's buttons come back, without the wait for the next hand; check when it is
@@ -88,7 +88,7 @@ public class GamePlayJobTest {
         dealer.setText("");
         game.findViewById(R.id.button_gameplay_tea).performClick();
         assertTrue(StandIns.idleUntil(() -> servers.balance(me) == before - amount - small
-                && dealer.getText().toString().contains(nick), 10000));
+                && namesMe(dealer, nick), 10000));
 
         shown(root, R.id.chat_view_button).performClick();
         StandIns.idleUntil(() -> shown(root, R.id.chat_editbox) != null, 2000);
@@ -119,7 +119,7 @@ public class GamePlayJobTest {
         final String nick = ClientManager.getClientManager().getProfileManager().getMyProfile().getNickName();
         final TextView dealer = (TextView) game.findViewById(R.id.dealer_message);
         // the strip holds the auto-switch tile, a tile per table and the add-table tile; the dealer greets the seated player
-        assertTrue(StandIns.idleUntil(() -> strip.getChildCount() == 3 && dealer.getText().toString().contains(nick), 10000));
+        assertTrue(StandIns.idleUntil(() -> strip.getChildCount() == 3 && namesMe(dealer, nick), 10000));
         final long before = servers.balance(me);
         strip.getChildAt(2).findViewById(R.id.view_timer).performClick();
         assertTrue(StandIns.idleUntil(() -> strip.getChildCount() == 4
@@ -134,6 +134,15 @@ public class GamePlayJobTest {
         // the other table comes to the front; leaving it too frees the seat for the next test
         assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().getGameId().getDeskId() != first, 10000));
         leave(game);
+    }
+
+    /**
+     * True when the dealer's message names the player, by the name read before or by the one now:
+     * the app names a new guest after the device once its profile comes (LoginManager).
+     */
+    private static boolean namesMe(TextView dealer, String nick) {
+        String text = dealer.getText().toString();
+        return text.contains(nick) || text.contains(ClientManager.getClientManager().getProfileManager().getMyProfile().getNickName());
     }
 
     /** From the main menu to the cash lobby, and a free seat at its first table. */
