@@ -1340,12 +1340,13 @@ final class GameServer {
     /** House players register for a sit-and-go that still waits short of its minimum, so that a lone player's starts. */
     private synchronized void fillSitAndGo(int t) {
         int min = Integer.parseInt(mData.getProperty("tournament." + t).split(",")[1].trim());
-        if (registered(t).isEmpty() || registered(t).size() >= min) {
+        Set<Long> players = registered(t);
+        if (players.isEmpty() || players.size() >= min) {
             return;
         }
         for (Account x : mAccounts.values()) {
-            if (x.house && registered(t).size() < min) {
-                registered(t).add(x.id);
+            if (x.house && players.size() < min) {
+                players.add(x.id);
             }
         }
         startTournament(t);
