@@ -35,8 +35,13 @@ public class AddMeHereButton extends FrameLayout implements Runnable {
         // Any other drawable type throws ClassCastException.
         AnimationDrawable animationDrawable = (AnimationDrawable) getBackground();
         animationDrawable.start();
-        // Posted rather than called, so the first step runs only after init() has returned.
-        post(this);
+        // Posted after the start-up animation's total duration, so the first step runs only once
+        // that animation has played.
+        int startUpDuration = 0;
+        for (int i = 0; i < animationDrawable.getNumberOfFrames(); i++) {
+            startUpDuration += animationDrawable.getDuration(i);
+        }
+        postDelayed(this, startUpDuration);
     }
 
     @Override
