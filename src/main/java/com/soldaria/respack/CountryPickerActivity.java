@@ -120,12 +120,20 @@ public class CountryPickerActivity extends FragmentActivity {
     static public Bitmap getFlagBitmap(String aCountryCode, Context aContext) {
         Bitmap bitmap = mFlagsCash.get(aCountryCode);
         if (bitmap == null) {
+            InputStream inputStream = null;
             try {
-                InputStream inputStream = aContext.getResources().getAssets()
+                inputStream = aContext.getResources().getAssets()
                         .open("flags/" + aCountryCode + ".png");
                 bitmap = BitmapFactory.decodeStream(inputStream);
                 mFlagsCash.put(aCountryCode, bitmap);
-            } catch (Exception e) {}
+            } catch (Exception e) {
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Exception e) {}
+                }
+            }
         }
         return bitmap;
     }
