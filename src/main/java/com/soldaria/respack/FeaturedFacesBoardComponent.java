@@ -75,6 +75,8 @@ public class FeaturedFacesBoardComponent extends FrameLayout {
             if (mAdapter != null)
                 mAdapter.unregisterDataSetObserver(adapterObserver);
         } else {
+            if (mAdapter != null && mAdapter != adapter)
+                mAdapter.unregisterDataSetObserver(adapterObserver);
             adapter.registerDataSetObserver(adapterObserver);
         }
         mAdapter = adapter;
