@@ -65,6 +65,22 @@ public class LeaderboardSectionComponent extends FrameLayout implements View.OnC
         tabController.addTab(tabFriends);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (sInstance == null) {
+            sInstance = this;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (sInstance == this) {
+            sInstance = null;
+        }
+    }
+
     public void setOnTabClickListener(OnClickListener onTabClickListener) {
         mOnTabClickListener = onTabClickListener;
     }
