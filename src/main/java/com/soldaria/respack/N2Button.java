@@ -41,14 +41,15 @@ public class N2Button extends TextView {
 
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.N2Button, 0, 0);
         try{
-            // If n2b_second_text is absent, getText returns null and toString throws. The catch
-            // then skips the color read, so mSecondTextColor stays 0.
+            // If n2b_second_text is absent, getText returns null and the second text is left empty.
             mSecondTextSize = a.getDimensionPixelSize(R.styleable.N2Button_n2b_second_text_size, 12);
-            mSecondText = a.getText(R.styleable.N2Button_n2b_second_text).toString();
+            final CharSequence secondText = a.getText(R.styleable.N2Button_n2b_second_text);
+            mSecondText = secondText != null ? secondText.toString() : "";
             mSecondTextColor = a.getColor(R.styleable.N2Button_n2b_second_text_color, 0xFFFFFFFF);
         } catch (Exception e){
             e.printStackTrace();
         }
+        a.recycle();
     }
 
     @Override
