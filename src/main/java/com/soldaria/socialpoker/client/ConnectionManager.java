@@ -26,6 +26,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
@@ -77,9 +78,9 @@ public class ConnectionManager {
     private Socket mSocket;
     private PacketManager mPacketManager = null;
     private Listener mListener = null;
-    private boolean mIsConnected = false;
-    private boolean mIsReconnectEnable = false;
-    private boolean mReconnectionIsInProcess = false;
+    private volatile boolean mIsConnected = false;
+    private volatile boolean mIsReconnectEnable = false;
+    private volatile boolean mReconnectionIsInProcess = false;
     private Thread mReconnectThread = null;
     private int mReconnectionAttempts = 0;
     private InputStream mInputStream;
@@ -207,6 +208,11 @@ public class ConnectionManager {
                 }
                 else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD){
                     ((SSLSocket) mSocket).setEnabledCipherSuites(new String[] { "TLS_DHE_RSA_WITH_AES_128_CBC_SHA" });
+                }
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    SSLParameters sslParameters = ((SSLSocket) mSocket).getSSLParameters();
+                    sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+                    ((SSLSocket) mSocket).setSSLParameters(sslParameters);
                 }
             }
             else {
@@ -347,10 +353,10 @@ public class ConnectionManager {
         // While a reconnect loop runs, further reconnect signals are ignored.
         if (!mReconnectionIsInProcess) {
             mReconnectionAttempts = 0;
+            mReconnectionIsInProcess = true;
             mReconnectThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    mReconnectionIsInProcess = true;
                     boolean noAttemptsLeft = false;
                     // Stops when connected, when reconnect is disabled, or when the attempt budget
                     // is spent. The sleep comes before each attempt, so the first retry starts
