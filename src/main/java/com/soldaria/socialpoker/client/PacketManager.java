@@ -17,7 +17,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -34,8 +36,8 @@ public class PacketManager {
    public static final int PING_TIME_PERIOD = 20 * 1000;
 
   private ConnectionManager mConnectionManager = null;
-  private boolean mIsListenInputStream = true;
-  private boolean mIsPingLoopWork = true;
+  private volatile boolean mIsListenInputStream = true;
+  private volatile boolean mIsPingLoopWork = true;
 
   private long mLastSentPacketTimeStamp = 0;
 
@@ -51,7 +53,7 @@ public class PacketManager {
    * Форумула для роутинг кея.
    * T:<ServiceName> <PubsubKey> t<TournamentID> u<UserId>
    * */
-  private HashMap<String, GameEventListener> mGameEventListenersMap;
+  private Map<String, GameEventListener> mGameEventListenersMap;
 
   private SendPacketFailListener mSendPacketFailListener = null;
   public static interface SendPacketFailListener {
@@ -70,7 +72,7 @@ public class PacketManager {
  private PacketManager(ConnectionManager connectionManager) {
     mConnectionManager = connectionManager;
     mListenersHash = new HashMap<Integer, Packet.Listener>();
-    mGameEventListenersMap = new HashMap<String, GameEventListener>();
+    mGameEventListenersMap = Collections.synchronizedMap(new HashMap<String, GameEventListener>());
   }
 
   /**
@@ -206,7 +208,17 @@ public class PacketManager {
         // An oversized frame is skipped without being parsed, and reading goes on with the next
         // length.
         if (lMessageSize > PACKET_SIZE_LIMIT) {
-          lInputStream.skip( lMessageSize);
+          long lRemaining = lMessageSize;
+          while (lRemaining > 0) {
+            long lSkipped = lInputStream.skip(lRemaining);
+            if (lSkipped <= 0) {
+              if (lInputStream.read() == -1) {
+                throw new IOException("Can't read from inputstream . May be connection evicted");
+              }
+              lSkipped = 1;
+            }
+            lRemaining -= lSkipped;
+          }
           continue;
         }
         byte[] lMessageBuffer = new byte[lMessageSize];
@@ -234,10 +246,12 @@ public class PacketManager {
           // слушателей которые ждут определенных команд
           //иначе если есть просто галобальные эвенты (гейм эвенты) нотифицируем
           //глобальных слушателей
-          Packet.Listener lListener = mListenersHash.get(lCorrelationId);
+          Packet.Listener lListener;
+          synchronized (mListenersHash) {
+            lListener = mListenersHash.remove(lCorrelationId);
+          }
           if (lListener != null) {
             lListener.onPacketCallback(lMessage);
-            mListenersHash.remove(lCorrelationId);
           } else {
             notifyReceivePacket(lMessage);
           }
@@ -276,6 +290,8 @@ public class PacketManager {
 		  // Raw deflate with no zlib header or checksum, so the sender must compress the payload
 		  // the same way or inflating fails.
 		  Inflater lDecompressor = new Inflater(true);
+		  byte[] lDecompressedData;
+		  try {
 		  lDecompressor.setInput(lPayloadByteArray);
 
 		  // Create an expandable byte array to hold the decompressed data
@@ -301,7 +317,10 @@ public class PacketManager {
 		  bos.close();
 
 		  // Get the decompressed data
-		  byte[] lDecompressedData = bos.toByteArray();
+		  lDecompressedData = bos.toByteArray();
+		  } finally {
+			  lDecompressor.end();
+		  }
 		  payload = ByteString.copyFrom(lDecompressedData);
 
 		  rMessageBuilder.setPayload(payload);
@@ -383,11 +402,12 @@ public class PacketManager {
   }
     private LinkedBlockingQueue<Runnable> blockingQueue = new LinkedBlockingQueue();
     /**
-     * With an unbounded queue, ThreadPoolExecutor never starts more than the 3 core threads. The
+     * With an unbounded queue, ThreadPoolExecutor never starts more than the 1 core thread, so
+     * packets are written in the order they were sent. The
      * threads are daemon threads and exit after 20 s idle.
      */
     private ThreadPoolExecutor executor =  new
-            ThreadPoolExecutor(3, 16, 20, TimeUnit.SECONDS, blockingQueue ,new  ThreadFactory() {
+            ThreadPoolExecutor(1, 16, 20, TimeUnit.SECONDS, blockingQueue ,new  ThreadFactory() {
                 private AtomicInteger count = new AtomicInteger(0);
 
                 @Override
@@ -481,26 +501,34 @@ public class PacketManager {
     // The listener is stored before the frame is written, so even an immediate reply finds it.
     if(lPacket.mListener != null) {
       lPacket.mCorrelationId = ProtoUtils.generateCorrelationID();
-      mListenersHash.put(lPacket.mCorrelationId, lPacket.mListener);
+      synchronized (mListenersHash) {
+        mListenersHash.put(lPacket.mCorrelationId, lPacket.mListener);
+      }
       rMessageBuilder.setCorrelationId(lPacket.mCorrelationId);
     }
     return rMessageBuilder.build();
   }
   
   public void removePacketsListeners() {
-    mListenersHash.clear();
+    synchronized (mListenersHash) {
+      mListenersHash.clear();
+    }
   }
 
   public void removePacketListener(Packet pPacket) {
     if (pPacket != null) {
       // Uses the correlation id set in createMessage, so it only matches once the packet has been
       // sent.
-      mListenersHash.remove(pPacket.mCorrelationId);
+      synchronized (mListenersHash) {
+        mListenersHash.remove(pPacket.mCorrelationId);
+      }
     }
   }
   
   public void removePacketListener(int lCorrelationId) {
-	    mListenersHash.remove(lCorrelationId);
+	    synchronized (mListenersHash) {
+	      mListenersHash.remove(lCorrelationId);
+	    }
 	  }
   
   /**
