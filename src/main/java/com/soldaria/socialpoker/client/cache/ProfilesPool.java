@@ -25,6 +25,7 @@ import com.soldaria.socialpoker.client.cache.ProfilesMap.CompositeProfilesExtraR
 import com.soldaria.socialpoker.client.managers.ProfileManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -39,7 +40,7 @@ import java.util.TimerTask;
 public class ProfilesPool {
     private final ProfileManager mProfileManager;
     private final Handler mHandler;
-    private Set<ProfilePoolWatcher> mWatchers = new HashSet<ProfilePoolWatcher>();
+    private Set<ProfilePoolWatcher> mWatchers = Collections.synchronizedSet(new HashSet<ProfilePoolWatcher>());
 
     private Timer mTimer = null;
     /**
