@@ -76,11 +76,13 @@ public class AvatarDownloader {
             if (listener != null) {
                 listener.onAvatarDownloadingFailed(FAIL_CONNECTION);
             }
+            return;
         } catch (IOException e) {
             e.printStackTrace();
             if (listener != null) {
                 listener.onAvatarDownloadingFailed(FAIL_CONNECTION);
             }
+            return;
         }
         if (listener != null) {
             listener.onAvatarDownloaded(bitmap);
@@ -92,16 +94,23 @@ public class AvatarDownloader {
             throws MalformedURLException, IOException {
         URL url = new URL(sUrl);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        // Lets an installed HTTP response cache serve repeated requests for the same avatar.
-        connection.setUseCaches(true);
-        connection.setDoInput(true);
-        connection.connect();
-        InputStream is = connection.getInputStream();
-
-        // decodeStream returns null for data it cannot decode, so the bitmap handed on may be
-        // null.
-        Bitmap bm = BitmapFactory.decodeStream(is);
-        return bm;
+        try {
+            // Lets an installed HTTP response cache serve repeated requests for the same avatar.
+            connection.setUseCaches(true);
+            connection.setDoInput(true);
+            connection.connect();
+            InputStream is = connection.getInputStream();
+            try {
+                // decodeStream returns null for data it cannot decode, so the bitmap handed on may be
+                // null.
+                Bitmap bm = BitmapFactory.decodeStream(is);
+                return bm;
+            } finally {
+                is.close();
+            }
+        } finally {
+            connection.disconnect();
+        }
     }
 
     /**
