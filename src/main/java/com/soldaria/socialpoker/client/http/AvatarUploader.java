@@ -66,16 +66,25 @@ public class AvatarUploader {
 
     private static final String innerUpload(final File file, final String uploadUrl) throws ClientProtocolException, IOException{
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost(uploadUrl);
-        MultipartEntity multipartEntity = new MultipartEntity();
-        // The source is first re-encoded to a downscaled PNG temp file, and that temp file is sent
-        // under the "avatar" field.
-        multipartEntity.addPart(UPLOADED_FILE_POST_KEY, new FileBody(StreamingScaledFileBody.scaleToTmpFile(file)));
-        httpPost.setEntity(multipartEntity);
-        HttpResponse execute = httpClient.execute(httpPost);
-        HttpEntity entity = execute.getEntity();
-        final String rs = EntityUtils.toString(entity);
-        return rs;
+        File scaledFile = null;
+        try {
+            HttpPost httpPost = new HttpPost(uploadUrl);
+            MultipartEntity multipartEntity = new MultipartEntity();
+            // The source is first re-encoded to a downscaled PNG temp file, and that temp file is sent
+            // under the "avatar" field.
+            scaledFile = StreamingScaledFileBody.scaleToTmpFile(file);
+            multipartEntity.addPart(UPLOADED_FILE_POST_KEY, new FileBody(scaledFile));
+            httpPost.setEntity(multipartEntity);
+            HttpResponse execute = httpClient.execute(httpPost);
+            HttpEntity entity = execute.getEntity();
+            final String rs = EntityUtils.toString(entity);
+            return rs;
+        } finally {
+            if (scaledFile != null) {
+                scaledFile.delete();
+            }
+            httpClient.getConnectionManager().shutdown();
+        }
     }
 
     private static final void recognizeResponse(String responce){
@@ -135,7 +144,12 @@ public class AvatarUploader {
             final BitmapFactory.Options options = new BitmapFactory.Options();
             // This first pass reads only the dimensions and allocates no pixels.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(sourceFile), null, options);
+            final FileInputStream boundsStream = new FileInputStream(sourceFile);
+            try {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            } finally {
+                boundsStream.close();
+            }
 
             // Example: a 3000x2000 image with target 800 gives max(3, 2) = 3; the decoder rounds
             // down to a power of two, so it uses 2 and yields 1500x1000, which can exceed the
@@ -144,14 +158,25 @@ public class AvatarUploader {
                                     options.outWidth / MAX_AVATAR_SIZE,
                                     options.outHeight / MAX_AVATAR_SIZE);
             options.inJustDecodeBounds = false;
-            final Bitmap bitmap1 = BitmapFactory.decodeStream(new FileInputStream(sourceFile), null, options);
+            final Bitmap bitmap1;
+            final FileInputStream pixelStream = new FileInputStream(sourceFile);
+            try {
+                bitmap1 = BitmapFactory.decodeStream(pixelStream, null, options);
+            } finally {
+                pixelStream.close();
+            }
             if (bitmap1 == null) {
                 throw new IOException("bad file");
             }
             // Save the scaled bitmap as PNG into a temp file
             final File file = File.createTempFile("avatar", "png", TrackingService.sRelatedApplication.getCacheDir());
             // PNG is lossless, so the quality value 90 has no effect.
-            bitmap1.compress(Bitmap.CompressFormat.PNG, 90, new FileOutputStream(file));
+            final FileOutputStream outputStream = new FileOutputStream(file);
+            try {
+                bitmap1.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+            } finally {
+                outputStream.close();
+            }
             return file;
         }
 
