@@ -43,12 +43,13 @@ public class ServerStatusChecker {
 
 	private static final void innerCheckServerStatus(Context context,
 			ServerStatusListener serverStatusListener) {
+		HttpClient hc = null;
 		try {
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParameters,
 					CONNECTION_TIMEOUT);
 			HttpConnectionParams.setSoTimeout(httpParameters, SOCKET_TIMEOUT);
-			HttpClient hc = new DefaultHttpClient(
+			hc = new DefaultHttpClient(
 					httpParameters);
 			// Sends the operator id, the device language code (such as "en") and the app package
 			// name as query parameters.
@@ -117,7 +118,10 @@ public class ServerStatusChecker {
                 serverStatusListener.onReceiveServerStatus(
                         ServerStatusListener.ServerStatus.SERVER_ERROR,
                         e.toString(), null, null);
-        }
+        } finally {
+			if (hc != null)
+				hc.getConnectionManager().shutdown();
+		}
 	}
 
 	public interface ServerStatusListener {
