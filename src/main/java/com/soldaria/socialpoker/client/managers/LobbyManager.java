@@ -483,6 +483,7 @@ public class LobbyManager {
                         }
                         mPacketManager.sendPacket(createGetTournamentsInfoPacket(ids.keySet()).setListener(new Packet.Listener() {
                             @Override public void onPacketCallback(Protocol.Message packet) throws InvalidProtocolBufferException {
+                                if (!mErrorManager.isMessageValid(packet)) return;
                                 PokerTournamentLobby.PokerTournamentLobbyQueryResult response = PokerTournamentLobby.PokerTournamentLobbyQueryResult.parseFrom(packet.getPayload());
                                 List<PokerTournamentLobby.PokerTournamentLobbyIndexedRow> rows = response.getIndexedRowList();
                                 final List<LobbyTable> tables = new ArrayList<LobbyTable>(rows.size());
