@@ -163,6 +163,13 @@ public class MessageCenterManager implements Destroyable {
           public void onPacketCallback(Protocol.Message message) throws InvalidProtocolBufferException {
             if (mErrorManager.isMessageValid(message)) {
               final MessagingRequest.NoticeResponse response = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
+              if (messagesListener != null && messagesListener != mMessagesListener) {
+                List<ConversationMessage> messages = new ArrayList<ConversationMessage>();
+                for (Notice notice : response.getNoticeList()) {
+                  messages.add(new ConversationMessage(notice));
+                }
+                messagesListener.onReceiveConversation(userId, messages);
+              }
               processConversationMessage(response, userId);
             }
           }
