@@ -288,6 +288,7 @@ public class OffersManager  implements OffersProtoManager.LoadGoalsListener, Off
                     Timestamp timestamp = new Timestamp(publishDate);
                     if (timestamp.after(oldTimestamp)) {
                         StorageController.getExistingInstance().saveOffersTimestamp(publishDate);
+                        oldTimestamp = timestamp;
                     }
                     if(item.hasExpiration() &&(( item.getExpiration()< timeForTimer  && item.getExpiration()>0 )||timeForTimer==0)
                     && !(item.getGoalState().equals(GoalProtocol.GoalState.PROPOSED))) {
@@ -333,12 +334,12 @@ public class OffersManager  implements OffersProtoManager.LoadGoalsListener, Off
                     }
                 }, timeForTimer - Time.getOfferServerTimeMs());
             } else if (timeForTimer > 0 && timeForTimer - Time.getOfferServerTimeMs() <= 0) {
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                refreshGoalsAndProducts();
+                refreshTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        refreshGoalsAndProducts();
+                    }
+                }, 1000);
             }
         }
     }
