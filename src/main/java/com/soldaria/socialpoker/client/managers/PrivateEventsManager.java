@@ -445,7 +445,7 @@ public class PrivateEventsManager {
             }
 
         } else if (eventType == PokerDomainTournament.PokerTournamentEventType.TOURNAMENT_STATE_CHANGED) {
-            final PokerDomainTournament.ChangeTournamentState stateChange = PokerDomainTournament.ChangeTournamentState.parseFrom(tournamentEvent.getPayload());
+            final PokerDomainTournament.ChangeTournamentState stateChange = PokerDomainTournament.ChangeTournamentState.parseFrom(pokerTournamentEvent.getPayload());
             if (mTournamentStateChangedListener != null) {
               mTournamentStateChangedListener.onTournamentStateChanged(stateChange);
             }
