@@ -660,10 +660,10 @@ public class ProfileManager {
 	void onMyShortProfileChanged(DeprecatedUserProfileViewPokerDomain.CompositeUserProfile profile) {
 		if(mMyProfileInfoListener!=null){
 			mMyProfileInfoListener.onMyShortProfileChanged(profile);
-			if(mMyProfileInfoListeners!=null){
-				for(MyProfileInfoListener listener: mMyProfileInfoListeners){
-					listener.onMyShortProfileChanged(profile);
-				}
+		}
+		if(mMyProfileInfoListeners!=null){
+			for(MyProfileInfoListener listener: mMyProfileInfoListeners){
+				listener.onMyShortProfileChanged(profile);
 			}
 		}
 	}
@@ -898,9 +898,12 @@ public class ProfileManager {
 
 			@Override
 			public void onPacketCallback(Protocol.Message message) throws InvalidProtocolBufferException {
+				boolean valid = mErrorManager.isMessageValid(message);
+				if (valid) {
+					requestFriends();
+				}
 				if (deleteFriendListener != null) {
-					if (mErrorManager.isMessageValid(message)) {
-						requestFriends();
+					if (valid) {
 						deleteFriendListener.onDeletedFriend(ResponseStatus.OK);
 					} else {
 						deleteFriendListener.onDeletedFriend(ResponseStatus.FAIL);
@@ -1067,8 +1070,8 @@ public class ProfileManager {
 						if (mErrorManager.isMessageValid(message)) {
 							if (changeProfileListener != null) {
 								changeProfileListener.onProfileChanged(ResponseStatus.OK);
-								forceUpdateMyProfileInPool();
 							}
+							forceUpdateMyProfileInPool();
 						} else {
 							if (changeProfileListener != null) {
 								changeProfileListener.onProfileChanged(ResponseStatus.FAIL);
