@@ -1,5 +1,7 @@
 package com.soldaria.socialpoker.client.offer;
 
+import android.os.Build;
+
 import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.utils.debug.D;
@@ -18,6 +20,7 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -47,9 +50,9 @@ public class OffersConnectionManager {
     private OffersPacketManager mOffersPacketManager = null;
 
     // Flags
-    private boolean mIsConnected = false;
-    private boolean mIsReconnectEnable = true;
-    private boolean mReconnectionIsInProcess = false;
+    private volatile boolean mIsConnected = false;
+    private volatile boolean mIsReconnectEnable = true;
+    private volatile boolean mReconnectionIsInProcess = false;
 
     private int mReconnectionAttempts = 0;
 
@@ -107,6 +110,11 @@ public class OffersConnectionManager {
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             mSocket = sslSocketFactory.createSocket();
             ((SSLSocket)mSocket).setUseClientMode(true);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                SSLParameters sslParameters = ((SSLSocket)mSocket).getSSLParameters();
+                sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+                ((SSLSocket)mSocket).setSSLParameters(sslParameters);
+            }
             mSocket.setKeepAlive(true);
             mSocket.setTcpNoDelay(true);
             mSocket.setReuseAddress(true);
@@ -168,17 +176,17 @@ public class OffersConnectionManager {
         }).start();
     }
 
-    private void reconnect() {
+    private synchronized void reconnect() {
         D.i(this, "************************ Offer Server Reconnection signal **************************");
         D.i(this, "**********  Offer Server Is Reconnection in process = " + mReconnectionIsInProcess);
         D.i(this, "***********************************************************************");
         // While a reconnect loop is already running, further signals are ignored.
         if (!mReconnectionIsInProcess) {
+            mReconnectionIsInProcess = true;
             mReconnectionAttempts = 0;
             mReconnectThread  = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    mReconnectionIsInProcess = true;
                     boolean reconnectionAttemptsFinished = false;
                     // Each pass sleeps first, so the first retry starts about 5000 ms after the
                     // signal. With a maximum of 3, the loop gives up after three failed tries.
