@@ -15,6 +15,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
@@ -33,8 +36,8 @@ public class OffersPacketManager {
 
     private static OffersPacketManager mInstance = null;
 
-    private boolean mIsListenInputStream = true;
-    private boolean mIsPingLoopWork = true;
+    private volatile boolean mIsListenInputStream = true;
+    private volatile boolean mIsPingLoopWork = true;
     private long mLastSentOfferPacketTimeStamp = 0;
 
 
@@ -118,7 +121,17 @@ public class OffersPacketManager {
 
                 // Messages over 1 MB are skipped without allocating a buffer for them.
                 if (messageSize > PACKET_SIZE_LIMIT) {
-                    inputStream.skip(messageSize); // skip message  with more size
+                    long remaining = messageSize;
+                    while (remaining > 0) {
+                        long skipped = inputStream.skip(remaining); // skip message  with more size
+                        if (skipped <= 0) {
+                            if (inputStream.read() == -1) {
+                                throw new IOException("Can't read from inputstream . May be connection evicted");
+                            }
+                            skipped = 1;
+                        }
+                        remaining -= skipped;
+                    }
                     continue;
                 }
 
@@ -156,13 +169,15 @@ public class OffersPacketManager {
 
 
                 try {
-                    // A reply listener is one-shot: it is removed after its callback runs. A
+                    // A reply listener is one-shot: it is removed before its callback runs. A
                     // message with no listener registered under its correlation id is treated as a
                     // pushed event.
-                    Packet.Listener listener = mListenersHash.get(correlationId);
+                    Packet.Listener listener;
+                    synchronized (mListenersHash) {
+                        listener = mListenersHash.remove(correlationId);
+                    }
                     if (listener != null) {
                         listener.onPacketCallback(message);
-                        mListenersHash.remove(correlationId);
                     } else {
                         notifyReceivePacket(message);
                     }
@@ -189,14 +204,19 @@ public class OffersPacketManager {
     }
 
     /**
-     * If the connection is down, the packet is dropped and its listener is never registered. Each
-     * send runs on its own thread. The synchronized innerSendMessage keeps writes from
-     * interleaving, but packets sent concurrently may go out in any order.
+     * One sending thread, which exits after 20 s idle, so packets go out in the order they were sent.
+     */
+    private final ThreadPoolExecutor mSendExecutor = new ThreadPoolExecutor(1, 1, 20, TimeUnit.SECONDS,
+            new LinkedBlockingQueue<Runnable>()) {{ allowCoreThreadTimeOut(true); }};
+
+    /**
+     * If the connection is down, the packet is dropped and its listener is never registered. The
+     * synchronized innerSendMessage keeps writes from interleaving.
      */
     public synchronized void sendPacket(final Packet packet) {
 
         if (mOffersConnectionManager.isConnected()) {
-            new Thread(new Runnable() {
+            mSendExecutor.execute(new Runnable() {
 
                 @Override
                 public void run() {
@@ -209,7 +229,7 @@ public class OffersPacketManager {
                         e.printStackTrace();
                     }
                 }
-            }).start();
+            });
         }
     }
 
@@ -329,7 +349,9 @@ public class OffersPacketManager {
 
         if (packet.mListener != null) {
             packet.mCorrelationId = ProtoUtils.generateCorrelationID();
-            mListenersHash.put(packet.mCorrelationId, packet.mListener);
+            synchronized (mListenersHash) {
+                mListenersHash.put(packet.mCorrelationId, packet.mListener);
+            }
             messageBuilder.setCorrelationId(packet.mCorrelationId);
         }
         Protocol.Message message = messageBuilder.build();
@@ -409,6 +431,8 @@ public class OffersPacketManager {
     }
 
     public void removePacketsListeners() {
-        mListenersHash.clear();
+        synchronized (mListenersHash) {
+            mListenersHash.clear();
+        }
     }
 }
