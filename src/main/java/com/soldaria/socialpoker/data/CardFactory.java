@@ -38,7 +38,7 @@ public class CardFactory {
     private static int sCardBack;
 
     public static final int getCardResId(final GameDomainCards.Card card) {
-        if (mCardRankValues == null) {
+        if (mCardRankValues.isEmpty()) {
             init();
         }
         // A null card means an empty slot and maps to the empty_card drawable, not a card face.
@@ -47,7 +47,7 @@ public class CardFactory {
     }
 
     public static final int getCardResId(final int rank, final int suit) {
-        if (mCardRankValues == null) {
+        if (mCardRankValues.isEmpty()) {
             init();
         }
         return getResId(rank, suit);
