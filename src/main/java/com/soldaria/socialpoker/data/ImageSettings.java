@@ -269,7 +269,7 @@ public class ImageSettings {
     }
 
     public String getAvatarShopImageUrl(final long avatarId, final int size) {
-        if(mAvatarImageSettings == null || avatarId <= 0)
+        if(mAvatarShopImageSettings == null || avatarId <= 0)
             return "";
         // The id is narrowed to int before the lookup, so values beyond int range wrap. If no item
         // is found, the result is "".
