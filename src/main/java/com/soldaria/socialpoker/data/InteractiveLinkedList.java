@@ -44,8 +44,9 @@ public class InteractiveLinkedList<T> extends LinkedList<T>  {
 
     @Override
     public synchronized boolean removeAll(Collection<?> collection) {
+        final int sizeBefore = size();
         final boolean result = super.removeAll(collection);
-        notifyListChanged(collection.size());
+        notifyListChanged(size() - sizeBefore);
         return result;
     }
 
@@ -81,7 +82,9 @@ public class InteractiveLinkedList<T> extends LinkedList<T>  {
 
                 @Override
                 public void run() {
-                    observer.onListChanged(new ArrayList<T>(InteractiveLinkedList.this), 0);
+                    synchronized(InteractiveLinkedList.this) {
+                        observer.onListChanged(new ArrayList<T>(InteractiveLinkedList.this), 0);
+                    }
                 }
             });
 
