@@ -235,6 +235,12 @@ public class AdaptiveBaseActivity extends FragmentActivity
     }
 
     private void showMultyTablesPane() {
+        Fragment restored = getSupportFragmentManager()
+                .findFragmentById(R.id.small_table_content_holder);
+        if (restored instanceof SmallTablesFragment) {
+            smallTablesFragment = (SmallTablesFragment) restored;
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         smallTablesFragment = new SmallTablesFragment();
 
