@@ -360,6 +360,11 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
             onCreate(savedInstanceState);
         } else {
             super.onCreate(savedInstanceState);
+            mConnectionManager = ConnectionManager.getConnectionManager();
+            mPacketManager = mConnectionManager.getPacketManager();
+            mClientManager = ClientManager.getClientManager();
+            mPrivateEventsManager = mClientManager.getPrivateEventsManager();
+            mFacebookManager = FacebookManager.getInstance();
         }
     }
 
@@ -1218,7 +1223,7 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
                     // Multiply before dividing so integer division keeps the percentage. Example:
                     // the current level needs 1000 points, the next needs 3000, and the player has
                     // 1500. Then size = 2000, nPt = 500, and progress = 100 * 500 / 2000 = 25.
-                    long progress = (100 * normPt) / normSize;
+                    long progress = lvlNext != null ? (100 * normPt) / normSize : 100;
                     lvlStr = ClientManager.getClientManager().getProfileManager()
                             .getLevelStr(levelId);
 
@@ -1581,6 +1586,9 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
         TrackingService.notifyActivityDestroyed(this);
 
         mConnectionManager.removeListener(this);
+        if (mTopActivity == this) {
+            mTopActivity = null;
+        }
         logLifeCycle("onDestroy");
     }
 
