@@ -351,11 +351,15 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
 	public void showNotificationToast(final String message) {
 		runOnUiThread(new Runnable() {
 			public void run() {
-				final LayoutInflater inflater = LayoutInflater.from(getActivity().getApplicationContext());
+				final Activity activity = getActivity();
+				if (activity == null) {
+					return;
+				}
+				final LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
 				final View layout = inflater.inflate(R.layout.toast_notification, null);
 				TextView hintTextView = (TextView) layout.findViewById(R.id.message_text);
 				hintTextView.setText(Html.fromHtml(message));
-				Crouton.make(getActivity(), layout).show();
+				Crouton.make(activity, layout).show();
 			}
 		});
 	}
