@@ -155,6 +155,7 @@ public abstract class BaseRollBackFragment extends BaseFragment {
         // Both flags default to true when the attribute is absent.
         mShowHeader = atrs.getBoolean(R.styleable.fragment_header, true);
         mShowBack = atrs.getBoolean(R.styleable.fragment_show_back, true);
+        atrs.recycle();
     }
 
 
