@@ -167,13 +167,13 @@ public class NavigationActivity extends AdaptiveBaseActivity {
             case KeyEvent.KEYCODE_MENU:
                 // Menu and search key events are always consumed here, so the default handling
                 // never sees them.
-                if (event.getAction() == KeyEvent.ACTION_UP) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                     onMenuButtonPressed();
                 }
                 return true;
 
             case KeyEvent.KEYCODE_SEARCH:
-                if (event.getAction() == KeyEvent.ACTION_UP) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                     onSearchButtonPressed();
                 }
                 return true;
