@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import java.math.BigInteger;
+
 import com.soldaria.config.Conf;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.ConnectionManager;
@@ -105,9 +107,8 @@ public abstract class BaseAutologinActivity extends BaseActivity implements Logi
 								return;
 							}
 
-							// Versions compare as plain strings: installed "1.9" against received
-							// "1.10" is positive, so no update dialog is shown.
-							boolean receivedLessOrEqualCurrent = currentVersion.compareTo(version) >= 0;
+							// Versions compare part by part, numerically where both parts are numbers.
+							boolean receivedLessOrEqualCurrent = compareVersions(currentVersion, version) >= 0;
 							if (receivedLessOrEqualCurrent) {
 								startUI();
 								return;
@@ -177,6 +178,25 @@ public abstract class BaseAutologinActivity extends BaseActivity implements Logi
 		});
 	}
 	
+	private static int compareVersions(String a, String b) {
+		String[] pa = a.split("\\.");
+		String[] pb = b.split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+			String x = i < pa.length ? pa[i] : "0";
+			String y = i < pb.length ? pb[i] : "0";
+			int c;
+			if (x.matches("\\d+") && y.matches("\\d+")) {
+				c = new BigInteger(x).compareTo(new BigInteger(y));
+			} else {
+				c = x.compareTo(y);
+			}
+			if (c != 0) {
+				return c;
+			}
+		}
+		return 0;
+	}
+
 	private void start() {
 		// Loads the saved login that loginUsingSavedType reads.
 		mStorageController = StorageController.getExistingInstance();
