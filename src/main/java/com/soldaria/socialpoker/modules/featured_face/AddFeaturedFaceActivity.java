@@ -181,7 +181,7 @@ public class AddFeaturedFaceActivity extends BaseDialogActivity
                     mBtnPost.setVisibility(View.VISIBLE);
                     mIvAvatar.setClickable(false);
                 } else {
-                    if(ClientManager.getClientManager().getProfileManager().getMyProfile().getCompositeUserProfile().getUserProfileInfo().getGender() == UserManagementEnum.Gender.MALE) {
+                    if(myUserProfile.getCompositeUserProfile() != null && myUserProfile.getCompositeUserProfile().getUserProfileInfo().getGender() == UserManagementEnum.Gender.MALE) {
                         mIvAvatar.setImageDrawable(getResources().getDrawable(R.drawable.male_icon));
                     } else {
                         mIvAvatar.setImageDrawable(getResources().getDrawable(R.drawable.female_icon));
@@ -235,8 +235,10 @@ public class AddFeaturedFaceActivity extends BaseDialogActivity
     private void updateBalance() {
         TextView chipsTextView = (TextView) findViewById(R.id.text_chips_count);
         TextView goldsTextView = (TextView) findViewById(R.id.text_golds_count);
-        long chips = ClientManager.getClientManager().getProfileManager().getMyProfile().mMoneyChips;
-        long golds = ClientManager.getClientManager().getProfileManager().getMyProfile().mMoneyGold;
+        UserProfile myProfile = ClientManager.getClientManager().getProfileManager().getMyProfile();
+        if (myProfile == null) return;
+        long chips = myProfile.mMoneyChips;
+        long golds = myProfile.mMoneyGold;
 
         // Both amounts are shortened to fit the configured balance length.
         String money = MoneyConverter.compactNumToSize(chips, getResources().getInteger(R.integer.balance_length));
