@@ -179,8 +179,8 @@ public class InvitationsFragment extends BaseRollBackFragment implements Profile
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.invitations_item, null);
             }
 
-            // Null when the pool has no profile for this player yet. The whole profile block below
-            // is then skipped.
+            // Null when the pool has no profile for this player yet. The profile block below then
+            // clears the row's profile fields.
             DeprecatedUserProfileViewPokerDomain.CompositeUserProfile cup = mProfilesPool.pickUser(invitation.getUserId());
 
             TextView userNickNameTV;
@@ -220,6 +220,7 @@ public class InvitationsFragment extends BaseRollBackFragment implements Profile
                 tvTableBlindsL.setText(bl);
 
                 iv.setProfile(cup);
+                iv.setVisibility(View.VISIBLE);
 
                 // the join button is hidden when the inviting player is offline or has left the table
                 if (invitation.isPrivateTable()) {
@@ -250,6 +251,12 @@ public class InvitationsFragment extends BaseRollBackFragment implements Profile
                         minAgoTV.setTextColor(getResources().getColor(R.color.invite_friends_sent_button_text_color));
                     }
                 }
+            } else {
+                ((TextView)convertView.findViewById(R.id.user_level)).setText("");
+                ((TextView)convertView.findViewById(R.id.table_blinds)).setText("");
+                iv.setVisibility(View.INVISIBLE);
+                btn.setVisibility(View.VISIBLE);
+                convertView.findViewById(R.id.expired_layout).setVisibility(View.GONE);
             }
 
             // This sits outside the profile block, so the time text is refreshed on every row,
