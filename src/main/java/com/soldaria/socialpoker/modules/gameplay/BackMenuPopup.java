@@ -31,7 +31,7 @@ public class BackMenuPopup extends PopupWindow {
    }
    
    public BackMenuPopup(FragmentActivity activity, final ViewGroup root) {
-      super(LayoutInflater.from(activity).inflate(R.layout.popup_window_back_menu, root), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      super(LayoutInflater.from(activity).inflate(R.layout.popup_window_back_menu, root, false), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       this.activity = activity;
       this.root = root;
       popup = this.getContentView();
