@@ -54,6 +54,7 @@ import com.soldaria.socialpoker.utils.storage.StorageController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -491,7 +492,13 @@ public class GamePlayActivity extends BaseActivity implements ChatView.ViewModif
 
         // The pattern asset sets the size of the final image; everything else is placed relative
         // to its width and height.
-        Bitmap pattern = BitmapFactory.decodeStream(getAssets().open("patterns/screenshot_fb_pattern.jpg"));
+        InputStream patternStream = getAssets().open("patterns/screenshot_fb_pattern.jpg");
+        Bitmap pattern;
+        try {
+            pattern = BitmapFactory.decodeStream(patternStream);
+        } finally {
+            patternStream.close();
+        }
         Bitmap easel = Bitmap.createBitmap(pattern.getWidth(), pattern.getHeight(), Bitmap.Config.ARGB_8888);
 
         //create canvas for draw with height and width from GamePlayRender.
