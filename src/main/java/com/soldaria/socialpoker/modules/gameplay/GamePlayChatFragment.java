@@ -132,7 +132,7 @@ public class GamePlayChatFragment extends BaseFragment {
         });
 
         // Keeps the IME from switching to its full-screen extract editor.
-        chatInput.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);
+        chatInput.setImeOptions(EditorInfo.IME_ACTION_SEND | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
 
         chatView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
