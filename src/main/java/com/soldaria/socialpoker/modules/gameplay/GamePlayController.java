@@ -85,13 +85,13 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
 
   @Override
   public void onChangeTable(final GameDomain.GameId gameId) {
-    // The old game is closed, and only after the server replies is the table for the new game id
+    // The old game is closed, and only after the server replies is the table of the old game
     // deleted. createTable below runs at once and does not wait for that reply.
     mPacketManager.sendPacket(PacketFactory.createCloseGamePacket(model().mGameId).setListener(
         new Packet.Listener() {
           @Override
           public void onPacketCallback(Protocol.Message message) throws InvalidProtocolBufferException {
-            ClientManager.getClientManager().getGamePlayManager().deleteMTTTable(gameId);
+            ClientManager.getClientManager().getGamePlayManager().deleteTable(mGamePlayTable);
           }
         }));
     ClientManager.getClientManager().getGamePlayManager().createTable(gameId, 5, -1, false, -1, 1);
