@@ -52,7 +52,8 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
 	private GamePlayManager mGamePlayManager;
 	private GameRenderReadyListener mGameRenderReadyListener;
 	private TableLayer mTableLayer;
-	private boolean mIsLoopInvalidate;
+	private volatile boolean mIsLoopInvalidate;
+	private Thread mRenderThread;
 	private TableCardsRenderable mTableCardsRenderable;
 	private BetBubble mTotalPotBubbleRenderable;
 	private PotsRenderable mPotsRenderable;
@@ -117,7 +118,7 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
 	        // Must be set before the thread starts, or the loop would exit at once.
 	        mIsLoopInvalidate = true;
 	        // Render loop: draws frames until the surface is destroyed
-	        new Thread() {
+	        mRenderThread = new Thread() {
 	        	@Override
 	        	public void run() {
 	        		while (mIsLoopInvalidate) {
@@ -137,7 +138,8 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
 	                    }
 	                }
 	        	};
-	        }.start();
+	        };
+	        mRenderThread.start();
 	    }
 
 	 @Override
@@ -147,8 +149,14 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
 
 	 @Override
 	    public void surfaceDestroyed(SurfaceHolder holder) {
-	        // The render thread leaves its loop after the frame it is drawing and then ends.
+	        // The render thread leaves its loop after the frame it is drawing; the surface is kept
+	        // until it has ended.
 	        mIsLoopInvalidate = false;
+	        try {
+	            mRenderThread.join();
+	        } catch (InterruptedException e) {
+	            Thread.currentThread().interrupt();
+	        }
 	    }
 
 
@@ -184,11 +192,12 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
 	}
 
 	/**
-	 * Runs only when more cards are given than are shown. It appends every given card to mCards
-	 * rather than replacing the list.
+	 * Runs only when more cards are given than are shown. It replaces the contents of mCards with
+	 * the given cards.
 	 */
 	public void restoreCards(GameDomainCards.Card... cards) {
 		if (cards.length > mCards.size()) {
+			mCards.clear();
 			for (GameDomainCards.Card card : cards) {
 				mCards.add(card);
 				mTableCardsRenderable.setCards(mCards);
@@ -198,6 +207,7 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
 
 	public void restoreCards(List<GameDomainCards.Card> cards) {
 		if (cards.size() > mCards.size()) {
+			mCards.clear();
 			for (GameDomainCards.Card card : cards) {
 				mCards.add(card);
 				mTableCardsRenderable.setCards(mCards);
@@ -207,8 +217,8 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
 
 	/**
 	 * Animates one board card from the top centre, 30dp down, to the next free slot. Example:
-	 * WIDTH 1280 and cardWidth 80 give a start x of 600. The card joins mCards only when the
-	 * animation finishes, so the layout gets it last.
+	 * WIDTH 1280, padding 200 and cardWidth 80 give a start x of 500. The card joins mCards only
+	 * when the animation finishes, so the layout gets it last.
 	 */
 	public void dealTableCard(final GameDomainCards.Card card) {
 		int x = mTableCardsRenderable.getNextCardPositionX();
@@ -234,7 +244,7 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
 				new AnimationDrawable(cardDrawable, cardWidth, cardHeight),
 				new AnimationDrawable(getResources().getDrawable(
 						CardFactory.getCardBack()), cardWidth, cardHeight),
-						new SmoothingFunction.Point(WIDTH / 2 - cardWidth / 2, DIP.toPx(30)),
+						new SmoothingFunction.Point(_WIDTH / 2 - cardWidth / 2, DIP.toPx(30)),
 						new SmoothingFunction.Point(x, HEIGHT / 2 + y)
 		);
 		mTableLayer.addAnimation(animation);
