@@ -43,7 +43,9 @@ public class GamePlayTable {
 	}
 
 	public void close() {
-		controller.close();
+		if (controller != null) {
+			controller.close();
+		}
 	}
 
 	public void addStateChangedListeners(final TableModel.OnStateChangedListener listener) {
