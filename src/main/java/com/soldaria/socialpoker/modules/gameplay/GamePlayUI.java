@@ -228,8 +228,8 @@ public class GamePlayUI implements GamePlayManager.OnStateChangedListener {
 		// override hands each delivered bitmap to the table layer as a gift animation.
 		GiftImageView giftView = new GiftImageView(mActivity.getApplicationContext()) {
 			{
-				this.measure(MeasureSpec.makeMeasureSpec(MeasureSpec.EXACTLY, PlayerPlaceRenderable.GIFT_WIDTH),
-						MeasureSpec.makeMeasureSpec(MeasureSpec.EXACTLY, PlayerPlaceRenderable.GIFT_HEIGHT));
+				this.measure(MeasureSpec.makeMeasureSpec(PlayerPlaceRenderable.GIFT_WIDTH, MeasureSpec.EXACTLY),
+						MeasureSpec.makeMeasureSpec(PlayerPlaceRenderable.GIFT_HEIGHT, MeasureSpec.EXACTLY));
 			}
 
 			@Override
@@ -260,8 +260,8 @@ public class GamePlayUI implements GamePlayManager.OnStateChangedListener {
 	public void processOnGiftSelected(final GameDomainEvent.SelectGiftItemNotification buyGiftItemNotification) {
 		GiftImageView giftView = new GiftImageView(mActivity.getApplicationContext()) {
 			{
-				this.measure(MeasureSpec.makeMeasureSpec(MeasureSpec.EXACTLY, PlayerPlaceRenderable.GIFT_WIDTH),
-						MeasureSpec.makeMeasureSpec(MeasureSpec.EXACTLY, PlayerPlaceRenderable.GIFT_HEIGHT));
+				this.measure(MeasureSpec.makeMeasureSpec(PlayerPlaceRenderable.GIFT_WIDTH, MeasureSpec.EXACTLY),
+						MeasureSpec.makeMeasureSpec(PlayerPlaceRenderable.GIFT_HEIGHT, MeasureSpec.EXACTLY));
 			}
 
 			@Override
