@@ -404,8 +404,9 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
 
     private void setAutoActionsState() {
         hideAllActionsPanels();
+        final int autoAction = mHandledTable.model.getAutoAction();
         resetAutoActionPanel();
-        showAutoActionPanel(mHandledTable.model.getAutoAction());
+        showAutoActionPanel(autoAction);
 
     }
 
@@ -498,13 +499,14 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
         if (mShowCardsPanelTimer != null) {
             mShowCardsPanelTimer.cancel();
         }
+        final GamePlayTable panelTable = mHandledTable;
         mShowCardsPanelTimer = new Timer();
         mShowCardsPanelTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
                         mBaseActivity.runOnUiThread(
-                                new TableRunnable(mHandledTable) {
+                                new TableRunnable(panelTable) {
                                     @Override
                                     public void exec() {
                                         hideActionPanel();
@@ -777,16 +779,19 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
                         // check/fold and 3 is call any. Any other value leaves every box cleared.
                         switch (action) {
                             case 1:
+                                mHandledTable.getModel().setAutoAction(action);
                                 checkbox_fold.setChecked(true);
                                 checkbox_check_fold.setChecked(false);
                                 checkbox_call_any.setChecked(false);
                                 break;
                             case 2:
+                                mHandledTable.getModel().setAutoAction(action);
                                 checkbox_fold.setChecked(false);
                                 checkbox_check_fold.setChecked(true);
                                 checkbox_call_any.setChecked(false);
                                 break;
                             case 3:
+                                mHandledTable.getModel().setAutoAction(action);
                                 checkbox_fold.setChecked(false);
                                 checkbox_check_fold.setChecked(false);
                                 checkbox_call_any.setChecked(true);
