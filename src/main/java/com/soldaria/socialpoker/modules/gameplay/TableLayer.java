@@ -755,7 +755,7 @@ public class TableLayer extends Layer implements
 				}
 				final Renderable content = holderRenderable.getContent();
 				if (content == null || !(content instanceof PlayerPlaceRenderable)) {
-					break;
+					continue;
 				}
 				final PlayerPlaceRenderable toPlaceRenderable = (PlayerPlaceRenderable) content;
 				if(isMe){
