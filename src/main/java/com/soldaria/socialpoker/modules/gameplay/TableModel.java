@@ -322,7 +322,7 @@ public class TableModel {
     private String buildStateMsg(int oldState, int state) {
         StringBuilder msg = new StringBuilder();
         msg.append(".setState ")
-                .append(mGameId.getDeskId())
+                .append(mGameId != null ? String.valueOf(mGameId.getDeskId()) : "-")
                 .append(": ")
                 .append(stateName(oldState))
                 .append(" -> ")
@@ -368,7 +368,7 @@ public class TableModel {
         if (changed) {
             StringBuilder msg = new StringBuilder();
             msg.append(".setSitting ")
-                    .append(mGameId.getDeskId())
+                    .append(mGameId != null ? String.valueOf(mGameId.getDeskId()) : "-")
                     .append(": ")
                     .append(stateName(mState))
                     .append("\t ")
