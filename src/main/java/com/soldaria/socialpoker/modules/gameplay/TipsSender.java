@@ -77,7 +77,7 @@ public class TipsSender {
         return false;
     }
 
-    private void sendTip() {
+    private synchronized void sendTip() {
 
 
         // Reports the batch total and sends the tip count. For example, 3 tips at a blind of 50
