@@ -85,6 +85,7 @@ public class FreeVideoAddDialogActivity extends BaseActivity implements SuperSon
                             if (videoCount >= MAX_VIDEO_PER_DAY) {
                                 preferences.edit().putInt("count", 0).commit();
                                 videoCount = 0;
+                                enabelVideoButton(true);
                             }
                         }
                     }
