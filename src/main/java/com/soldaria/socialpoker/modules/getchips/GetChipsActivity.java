@@ -292,6 +292,9 @@ public class GetChipsActivity extends BaseActivity implements PrivateEventsManag
         }
 
         MainMenuActivity.sBonusHelper.unInitOnCashier();
+        if (sGetChipsActivity == this) {
+            sGetChipsActivity = null;
+        }
         // Reset after onDestroy has read it, so the flag covers only one cashier instance.
         TrackingService.IS_AUTO_PURCHASE = false;
     }
