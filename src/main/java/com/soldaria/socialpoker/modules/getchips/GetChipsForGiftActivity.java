@@ -138,11 +138,21 @@ public class GetChipsForGiftActivity extends BaseActivity implements Cancellable
       }
     }
 
+    if (product == null) {
+      finish();
+      return;
+    }
+
     // The item is rebuilt from the chosen package. If this throws, productListItem stays null.
     try {
       productListItem = new ProductListItem(product);
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();
+    }
+
+    if (productListItem == null) {
+      finish();
+      return;
     }
 
     productListItem.getPrice();
