@@ -390,6 +390,7 @@ public class GetChipsFragment extends BaseRollBackFragment implements
 
         private Context mContext = null;
         private ViewGroup mHolder;
+        private List<ProductListItem> mRows = new ArrayList<ProductListItem>();
 
         public ProductsListAdapter(Context context, ViewGroup pHolder) {
             super();
@@ -421,7 +422,7 @@ public class GetChipsFragment extends BaseRollBackFragment implements
 
             if (isSPinsEnabled) {
 
-                item = mSpinProducts.get(position);
+                item = mRows.get(position);
                 buyProductBtn.setOnClickListener(mOffersItemsButtonsClickListener);
 
                 final ProductListItem clickedItem = item;
@@ -436,7 +437,7 @@ public class GetChipsFragment extends BaseRollBackFragment implements
 
             } else {
 
-                item = mProducts.get(position);
+                item = mRows.get(position);
 
                 // "tapjoy" is the id of the free-chips row. That row opens the offer wall, hides
                 // the bonus button and returns early, so no tag or setInfo is applied to it.
@@ -507,6 +508,7 @@ public class GetChipsFragment extends BaseRollBackFragment implements
 
             }
 
+            mRows = productsTemp;
             int productsSize = productsTemp.size();
             for (int i = 0; i < productsSize; i++) {
                 View v = getView(i);
@@ -620,7 +622,7 @@ public class GetChipsFragment extends BaseRollBackFragment implements
                 // Amount per price unit times 100, in long arithmetic: 10000 for a price of 500
                 // gives 100 * 10000 / 500 = 2000.
                 coof = (int) (100 * totalAmount / longPrice);
-                coofSpins = (longPrice / totalAmount) * 100;
+                coofSpins = longPrice / (float) totalAmount / 100.0f;
 
             } else {
 
@@ -637,7 +639,7 @@ public class GetChipsFragment extends BaseRollBackFragment implements
                 // Same ratio as in the bonus branch, but using the old amount: 5000 for a price of
                 // 250 gives 2000.
                 coof = (int) (100 * oldTotalAmount / longPrice);
-                coofSpins = longPrice / oldTotalAmount / 100.0f;
+                coofSpins = longPrice / (float) oldTotalAmount / 100.0f;
 
                 buttonBonus.setVisibility(View.GONE);
 
@@ -817,13 +819,17 @@ public class GetChipsFragment extends BaseRollBackFragment implements
         String spinsString;
         // Picks the plural form from the last digit: 1, 21 or 101 take the singular; 2 to 4 take
         // the "two" form unless the last two digits are 11 to 19, so 22 is "two" and 12 is "many";
-        // everything else is "many".
+        // everything else, 11 included, is "many".
         final int dec = (int) spinsCount % 10;
         final int dec100 = (int) spinsCount % 100;
 
         switch (dec) {
             case 1:
-                spinsString = chipsTodisplay + " " + getResources().getString(R.string.spins_one);
+                if (dec100 == 11) {
+                    spinsString = chipsTodisplay + " " + getResources().getString(R.string.many_spins);
+                } else {
+                    spinsString = chipsTodisplay + " " + getResources().getString(R.string.spins_one);
+                }
                 break;
             case 2:
             case 3:
