@@ -18,13 +18,15 @@ public class GiftShopActivity extends BaseDialogActivity implements CancellableA
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_giftshop);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        GiftShopFragment giftShopFragment = new GiftShopFragment();
-        if (getIntent().getExtras() != null) {
-            giftShopFragment.setArguments(getIntent().getExtras());
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            GiftShopFragment giftShopFragment = new GiftShopFragment();
+            if (getIntent().getExtras() != null) {
+                giftShopFragment.setArguments(getIntent().getExtras());
+            }
+            transaction.add(R.id.giftShopFragmentContainer, giftShopFragment);
+            transaction.commit();
         }
-        transaction.add(R.id.giftShopFragmentContainer, giftShopFragment);
-        transaction.commit();
 
         findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {
             @Override
