@@ -210,12 +210,12 @@ public class GiftShopFragment extends BaseRollBackFragment {
 
 			if (item != null) {
 				ViewHolder holder = (ViewHolder) convertView.getTag();
-				// holder.id caches the bound item id, so price, icon and image are rebound only
+				setPrice(holder, item);
+				setCurrencyIcon(holder, item);
+				// holder.id caches the bound item id, so the image is rebound only
 				// when a recycled view shows a different item.
 				if (item.getItemId() != holder.id) {
 					holder.id = item.getItemId();
-					setPrice(holder, item);
-					setCurrencyIcon(holder, item);
 					Item image = setItemImage(holder, item);
 					if (image == null)
 						System.out.println("proguard case log item null");
@@ -483,21 +483,22 @@ public class GiftShopFragment extends BaseRollBackFragment {
 				// Protobuf repeated fields come back as unmodifiable lists, so the items are
 				// copied before sorting.
 				giftItems = new ArrayList<ShopItem>(categories.get(0).getShopItemList());
+				mSelectedCategoryNameToken = categories.get(0).getCategoryNameToken();
 			}
 			Collections.sort(giftItems, new GiftItemsComparator());
 			for (ShopItem giftItem : giftItems) {
 				giftsAdapter.addItem(giftItem);
 			}
-			// The grid adapter and the category click listener are only set up when the first
-			// category has items.
+			// An item is only preselected when the first category has items.
 			if (!giftItems.isEmpty()) {
 				ShopItem shopItem = giftItems.get(0);
 				mSelectedShopItem = shopItem;
 				// The first item after sorting is preselected, which matches the initial category
 				// position 0.
 				notifySelectedItemChanged(shopItem.getItemId());
-				giftsListView.setAdapter(giftsAdapter);
-				giftCategoriesList.setOnItemClickListener(new OnItemClickListener() {
+			}
+			giftsListView.setAdapter(giftsAdapter);
+			giftCategoriesList.setOnItemClickListener(new OnItemClickListener() {
 
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -511,10 +512,12 @@ public class GiftShopFragment extends BaseRollBackFragment {
 							for (ShopItem giftItem : giftItems) {
 								giftsAdapter.addItem(giftItem);
 							}
-							// The category being switched to must contain at least one item.
-							ShopItem shopItem = giftItems.get(0);
-							mSelectedShopItem = shopItem;
-							notifySelectedItemChanged(mSelectedShopItem.getItemId());
+							// An empty category keeps the previous selection.
+							if (!giftItems.isEmpty()) {
+								ShopItem shopItem = giftItems.get(0);
+								mSelectedShopItem = shopItem;
+								notifySelectedItemChanged(mSelectedShopItem.getItemId());
+							}
 
 							// The grid and the category list are refreshed only after the new
 							// items and selection are in place, so both redraw with the new state.
@@ -530,8 +533,6 @@ public class GiftShopFragment extends BaseRollBackFragment {
 
 					}
 				});
-
-			}
 		}
 	}
 }
