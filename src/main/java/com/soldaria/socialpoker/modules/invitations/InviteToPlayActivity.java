@@ -15,6 +15,10 @@ public class InviteToPlayActivity extends BaseDialogActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_invite_to_play);
+		// On recreation the fragment manager restores the existing fragment.
+		if (savedInstanceState != null) {
+			return;
+		}
 		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction();
 		InviteToPlayFragment inviteToPlayFragment = new InviteToPlayFragment();
