@@ -423,12 +423,12 @@ public class InviteToPlayFragment extends BaseRollBackFragment implements
 									ClientManager
 											.getClientManager()
 											.getGamePlayManager()
-											.createTable(mGameId, 0, -1, false, -1, 2);
+											.createTable(table.getGameId(), 0, -1, false, -1, 2);
 								} else {
 									ClientManager
 											.getClientManager()
 											.getGamePlayManager()
-											.createTable(mGameId, 0, -1, false, -1, 1);
+											.createTable(table.getGameId(), 0, -1, false, -1, 1);
 								}
 							}
 						}
