@@ -42,6 +42,7 @@ import com.soldaria.socialpoker.ui.views.ListAdapterWithProgress;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.debug.D;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -75,9 +76,9 @@ public class SearchExistingPlayersFragment extends BaseRollBackFragment implemen
     Future currentFuture;
     /**
      * Handoff slot for paged results. The profiles callback writes it, getMoreData polls until it
-     * is non-null, and onTransactionComplete resets it to null.
+     * is non-null or its wait runs out, and onTransactionComplete resets it to null.
      */
-    private List<DeprecatedUserProfileViewPokerDomain.CompositeUserProfile> mSocialProfileSearchResonse = null;
+    private volatile List<DeprecatedUserProfileViewPokerDomain.CompositeUserProfile> mSocialProfileSearchResonse = null;
 
     @Override
     protected boolean isHeaderVisible() {
@@ -120,6 +121,12 @@ public class SearchExistingPlayersFragment extends BaseRollBackFragment implemen
             getPrivateEventManager().unregisterFriendshipStatusChangeListener(this);
             unregisterMyProfileChangeListener(this);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        exec.shutdownNow();
+        super.onDestroy();
     }
 
     @Override
@@ -236,6 +243,8 @@ public class SearchExistingPlayersFragment extends BaseRollBackFragment implemen
                                     processSearchResponce(searchPlayerResponse, true);
                                 }
                             });
+                        } else {
+                            mSocialProfileSearchResonse = Collections.emptyList();
                         }
                     }
 
@@ -499,13 +508,14 @@ public class SearchExistingPlayersFragment extends BaseRollBackFragment implemen
 
         /**
          * Called by ListAdapterWithProgress to fetch the page at offset. It blocks the calling
-         * thread until pagerSearch's profiles arrive.
+         * thread until pagerSearch's profiles arrive, or for at most the socket connection timeout;
+         * a null page then ends the paging.
          */
         @Override
         protected List<DeprecatedUserProfileViewPokerDomain.CompositeUserProfile> getMoreData(int offset) {
             pagerSearch(offset);
             // wait until the paged search response has been received
-            while (mSocialProfileSearchResonse==null) {
+            for (int waited = 0; mSocialProfileSearchResonse == null && waited < ConnectionManager.SOCKET_CONNECTION_TIMEOUT; waited += 100) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException ignore) {}
