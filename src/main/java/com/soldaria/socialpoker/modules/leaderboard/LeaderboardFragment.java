@@ -208,6 +208,14 @@ public class LeaderboardFragment extends BaseFragment
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (sInstance == this) {
+            sInstance = null;
+        }
+    }
+
     /**
      * This does nothing if no view has been created yet. Otherwise it relies on mRegionFilterView
      * having been set in onCreateView.
@@ -615,6 +623,7 @@ public class LeaderboardFragment extends BaseFragment
                                 mYouInRankTable = leaderboardUsers.indexOf(player);
                                 mMyRank = leaderboardUsers.indexOf(player);
                                 findMe = true;
+                                mButtonYou.setVisibility(View.VISIBLE);
                             }
                         }
 
