@@ -1133,6 +1133,12 @@ public class LobbyActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
 
+        if (sLobbyActivity == this) {
+            sLobbyActivity = null;
+            mLobbyManager.setLobbyListener(null);
+            mLobbyManager.setTableInfoListener(null);
+        }
+
         if (mLobbyType == SNG_LOBBY) {
             mTracker.sendEvent(251);
         } else if (mLobbyType == GAME_LOBBY) {
@@ -1203,6 +1209,10 @@ public class LobbyActivity extends BaseActivity
         // Only one expiry refresh is pending at a time. A new list replaces the previous timer.
         if (mTableExpiresTimer != null) {
             mTableExpiresTimer.cancel();
+        }
+        // With no tables there is no expiration to wait for.
+        if (minExpDate == Long.MAX_VALUE) {
+            return;
         }
         mTableExpiresTimer = new Timer();
         TimerTask ttask = new TimerTask() {
