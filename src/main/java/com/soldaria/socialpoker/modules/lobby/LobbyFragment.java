@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 
 import com.soldaria.socialpoker.client.managers.ClientManager;
@@ -102,10 +104,13 @@ public abstract class LobbyFragment extends Fragment {
      */
     private void startAnimation( float fromX, float toX, float fromY, float toY, int duration, float fromAlha, float toAlpha) {
         ScaleAnimation scaleAnimation = new ScaleAnimation(fromX, toX, fromY, toY, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        scaleAnimation.setDuration(duration);
-        scaleAnimation.setFillEnabled(true);
-        scaleAnimation.setFillAfter(true);
-        mView.startAnimation(scaleAnimation);
+        AnimationSet animationSet = new AnimationSet(true);
+        animationSet.addAnimation(scaleAnimation);
+        animationSet.addAnimation(new AlphaAnimation(fromAlha, toAlpha));
+        animationSet.setDuration(duration);
+        animationSet.setFillEnabled(true);
+        animationSet.setFillAfter(true);
+        mView.startAnimation(animationSet);
     }
 
     protected void startRequestTableInfoTimer() {
