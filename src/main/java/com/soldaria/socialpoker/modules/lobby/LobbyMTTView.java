@@ -244,10 +244,12 @@ public class LobbyMTTView extends FrameLayout {
                         break;
                     }
                     TournamentDomain.Range rankRange = moneyCell.getRankRange();
-                    // The rank text is written only for a single-rank cell. A cell covering
-                    // several ranks leaves the label with whatever text it had.
+                    // A single-rank cell shows its rank. A cell covering several ranks shows
+                    // the range of ranks.
                     if (rankRange.getFrom() == rankRange.getTo()) {
                         mTvPrizeRank[i].setText(String.valueOf(rankRange.getFrom()) + ".");
+                    } else {
+                        mTvPrizeRank[i].setText(rankRange.getFrom() + "-" + rankRange.getTo() + ".");
                     }
                     mTvPrizePercent[i].setText(moneyCell.getPartOfPot() + "%");
                     // Multiply before dividing so the percentage is not truncated first. 25% of
@@ -393,6 +395,7 @@ public class LobbyMTTView extends FrameLayout {
                     mTvActionTop.setVisibility(View.VISIBLE);
                     mTvActionTop.setText(mResources.getText(R.string.mtt_get_more_chips));
                     mTvActionBottom.setVisibility(View.GONE);
+                    mBtnAction.setEnabled(true);
                     mBtnState = BTN_STATE_GET_CHIPS;
                 } else {
                     setBackgrond(mBtnAction, R.drawable.mtt_btn_green);
