@@ -293,8 +293,10 @@ public class LobbyTableFragment extends LobbyFragment implements LobbyManager.Ta
 		boolean isMeAtTable = false;
 		for (GameDomain.PlayerInfo playerInfo : playerInfos) {
 			VLobbyTablePlace place = convertToViewPlace(playerInfo.getPlaceNumber());
-			place.showPlayerFrame(playerInfo);
-			occupiedPlaces.add(place);
+			if (place != null) {
+				place.showPlayerFrame(playerInfo);
+				occupiedPlaces.add(place);
+			}
 			if(PlayerUtils.isMe(playerInfo.getUserId())){
 				isMeAtTable = true;
 			}
