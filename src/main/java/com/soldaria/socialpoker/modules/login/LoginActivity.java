@@ -605,6 +605,13 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
             imageView.setImageBitmap(bitmap);
         } catch (Exception ex) {
 
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         builder.setView(linearLayout);
         builder.create().show();
