@@ -110,10 +110,16 @@ public class AppRaterDialogActivity extends BaseActivity {
                 // Declining to rate or to contact support pauses for 60 days, with no update
                 // required.
                 AppRaterHelper.setPause(this, AppRaterHelper._2MONTH, false);
+                if (MainMenuActivity.APP_RATER_LISTENER != null) {
+                    MainMenuActivity.APP_RATER_LISTENER.shouldRecheckAppRaterBaner();
+                }
             }
 
             if (dialogType == IS_WANT_SUPPORT) {
                 AppRaterHelper.setPause(this, AppRaterHelper._2MONTH, false);
+                if (MainMenuActivity.APP_RATER_LISTENER != null) {
+                    MainMenuActivity.APP_RATER_LISTENER.shouldRecheckAppRaterBaner();
+                }
             }
 
             finish();
