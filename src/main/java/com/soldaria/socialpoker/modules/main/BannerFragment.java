@@ -193,7 +193,11 @@ public class BannerFragment extends Fragment implements View.OnClickListener {
                 } else {
                     // The tick runs on the timer thread, so the view update is posted to the UI
                     // thread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             ((TextView) mRootView.findViewById(R.id.logo_timer)).setText(OffersFragment.convertMS(time - Time.getOfferServerTimeMs()));
