@@ -129,7 +129,7 @@ public class BannersDelegate implements ViewPager.OnPageChangeListener, OffersMa
                     clickUrl = setting.getValue();
                 } else if ("duration".equals(setting.getKey())) {
                     // The setting is in seconds. For example, "7" gives 7000 ms.
-                    duration = parseInt(setting.getValue(), DEFAULT_BANNER_DURATION) * 1000;
+                    duration = parseInt(setting.getValue(), DEFAULT_BANNER_DURATION / 1000) * 1000;
                 } else if ("labels".equals(setting.getKey())) {
                     for (GoalProtocol.UserSetting labelSetting : setting.getChildrenList()) {
                         if ("title".equals(labelSetting.getKey())) {
@@ -295,7 +295,7 @@ public class BannersDelegate implements ViewPager.OnPageChangeListener, OffersMa
         cancelTimer();
     }
 
-    private void cancelTimer() {
+    private synchronized void cancelTimer() {
         if (mTimer != null) {
             mTimer.cancel();
         }
@@ -305,7 +305,7 @@ public class BannersDelegate implements ViewPager.OnPageChangeListener, OffersMa
     /**
      * Cancels any pending timer so that only one chain of one-shot ticks exists at a time.
      */
-    private void startTimer(long duration) {
+    private synchronized void startTimer(long duration) {
         cancelTimer();
         mTimer = new Timer();
         mTimer.schedule(new AutoPageScrollTimer(), duration);
@@ -343,7 +343,11 @@ public class BannersDelegate implements ViewPager.OnPageChangeListener, OffersMa
             });
             // Cancelling the Timer from inside its own task lets this run finish, and the next
             // tick runs on a fresh Timer.
-            startTimer(mBannersPagerAdapter.getBannerAtPage(mCurrentPage).duration);
+            synchronized (BannersDelegate.this) {
+                if (mTimer != null) {
+                    startTimer(mBannersPagerAdapter.getBannerAtPage(mCurrentPage).duration);
+                }
+            }
         }
     }
 
