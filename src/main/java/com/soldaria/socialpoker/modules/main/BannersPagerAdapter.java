@@ -173,4 +173,9 @@ public class BannersPagerAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         return mBanners.size();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
