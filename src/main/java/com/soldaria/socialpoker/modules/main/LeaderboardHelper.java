@@ -175,7 +175,7 @@ public class LeaderboardHelper implements LeftSectionComponent.LeaderboardTabCha
 
    @Override
    public void onLeaderboardUpdated(final List<LeaderboardUser> leaderboardUsers, LeaderboardManager.PlayerCategory leaderboardCategory, final LeaderboardCoreEnum.LeaderBoard leaderboardType, LeaderboardCoreEnum.Period period) {
-      if (leaderboardCategory == this.mLeaderboardCategory || leaderboardType == this.mLeaderboardType || period == this.mLeaderboardPeriod) {
+      if (leaderboardCategory == this.mLeaderboardCategory && leaderboardType == this.mLeaderboardType && period == this.mLeaderboardPeriod) {
          mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -412,7 +412,9 @@ public class LeaderboardHelper implements LeftSectionComponent.LeaderboardTabCha
                         ClientManager.getClientManager().getProfileManager().likePlayer(user.getUserId(), 1, new ProfileManager.LikePlayerResponseListener() {
                            @Override
                            public void onPlayerLiked(int responseStatus) {
-                              showNotificationToast(activity, activity.getResources().getString(R.string.just_liked_message) + " <font color=\"#ffff00\">" + user.getNickName() + "</font>");
+                              if (responseStatus != -1) {
+                                 showNotificationToast(activity, activity.getResources().getString(R.string.just_liked_message) + " <font color=\"#ffff00\">" + user.getNickName() + "</font>");
+                              }
                            }
                         });
                      } else {
