@@ -749,6 +749,7 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
         // Each listener registered here is unregistered in onStop.
         getClientManager().getProfileManager().registerPrivateTablePriceListener(this);
         ImageSettings.getImageSettings().registerImageSettingsChangeListener(this);
+        mOffersManager.setGetUserSettingsListener(this);
         startMTTCountdownTimer();
     }
 
