@@ -55,6 +55,7 @@ public class MenuButton extends FrameLayout {
             setIconDrawable(a.getDrawable(R.styleable.MenuButton_menuIcon));
             initText(a);
             description = a.getString(R.styleable.MenuButton_menuDescription);
+            a.recycle();
         }
     }
 
