@@ -189,14 +189,17 @@ public class OnlineFacesPhoneFragment extends BaseFragment implements ImageSetti
     }
 
     /**
-     * Changing the type restarts polling, so a request for the new type goes out at once instead
+     * Changing the type while started restarts polling, so a request for the new type goes out at once instead
      * of up to 60 s later. Setting the same type does nothing.
      */
     public void setFacesType(PacketFactory.OnlineFacesType facesType) {
         if(facesType != mFacesType){
+            boolean running = mRequestTimer != null;
             cancelTimer();
             mFacesType = facesType;
-            startTimer();
+            if(running) {
+                startTimer();
+            }
         }
     }
 }
