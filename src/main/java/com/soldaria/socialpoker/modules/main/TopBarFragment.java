@@ -54,7 +54,7 @@ public class TopBarFragment extends BaseFragment implements ProfilePoolWatcher, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.n_layer_main_menu_top, container);
+        View root = inflater.inflate(R.layout.n_layer_main_menu_top, container, false);
         return root;
     }
 
@@ -254,7 +254,7 @@ public class TopBarFragment extends BaseFragment implements ProfilePoolWatcher, 
                     }
                     // Multiplying before dividing keeps the integer result. 100 * 500 / 1000 gives
                     // 50, while 500 / 1000 * 100 would give 0.
-                    long prosent = 100 * userlvlSpan / lvlSpan;
+                    long prosent = nextLevel != null ? 100 * userlvlSpan / lvlSpan : 100;
 
                     String rankName = ClientManager.getClientManager().getProfileManager().getLevelStr(myLvl);
 
@@ -298,6 +298,9 @@ public class TopBarFragment extends BaseFragment implements ProfilePoolWatcher, 
      */
     private void updateFriendsCounter(){
         UserProfile myProfile = mProfileManager.getMyProfile();
+        if (myProfile == null) {
+            return;
+        }
         ProfilesPool profilePool = mProfileManager.getProfilesPool();
 
         List<Long> confirmedFriends = myProfile.getMyConfirmedFriends();
