@@ -519,9 +519,11 @@ public class MessagesFragment extends BaseFragment implements ProfilePoolWatcher
             } else if (rProfile == null) {
                 result = 1;
             } else {
-                // When both rows lack statistics, this still returns -1. The null check on rhs is
+                // When both rows lack statistics, they compare as equal. The null check on rhs is
                 // made before the one on lhs.
-                if (rhs.getPeerNoticeStat() == null) {
+                if (rhs.getPeerNoticeStat() == null && lhs.getPeerNoticeStat() == null) {
+                    result = 0;
+                } else if (rhs.getPeerNoticeStat() == null) {
                     result = -1;
                 } else {
                     if (lhs.getPeerNoticeStat() == null) {
