@@ -329,6 +329,8 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
     @Override
     public void onLoginFail() {
 
+        ClientManager.getClientManager().getLoginManager().setLoginManagerListener(null);
+
         // A failed login leaves through the same logout navigation as the other paths.
         doLogoutNavigation();
     }
