@@ -151,10 +151,11 @@ public class OfferBannerDialog extends DialogFragment {
                 offersManager.getOffersCounter();
                 // A value of exactly 1, or a detached fragment, skips the tick. The view update is
                 // posted to the UI thread because ticks run on the timer thread.
-                if ((timeForTimer == 1) || (getActivity() == null)) {
+                final FragmentActivity activity = getActivity();
+                if ((timeForTimer == 1) || (activity == null)) {
                     return;
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         TextView timerText = ((TextView) mDialogView.findViewById(R.id.logo_timer));
@@ -180,6 +181,9 @@ public class OfferBannerDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mOfferBannerCountDownTimer != null) {
+            startTimer();
+        }
         // This timer runs only when both an expiry time and a timer view are set.
         if (expTime > 0 && mOffersTimerView != null) {
             timer = new Timer();
@@ -202,6 +206,7 @@ public class OfferBannerDialog extends DialogFragment {
         // The timer is cleared as well as cancelled, because a cancelled Timer cannot be scheduled
         // again. The next onStart builds a new one.
         super.onStop();
+        cancelTimer();
         if (timer != null) {
             timer.cancel();
             timer = null;
