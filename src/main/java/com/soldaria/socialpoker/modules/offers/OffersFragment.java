@@ -93,11 +93,9 @@ public class OffersFragment extends BaseFragment implements OffersManager.Offers
         mGoals = mOffersManager.getGoals();
         mOffersListView.setAdapter(mOffersAdapter);
 
-        // Only an empty list shows the overlay here; onOffersReceived later shows or hides it to
-        // match the new list.
-        if (mGoals.isEmpty()) {
-            showNoInfoExtrasLayer(mGoals.isEmpty(), R.string.text_offers_no_offers);
-        }
+        // The overlay is shown or hidden here to match the list; onOffersReceived later shows or
+        // hides it to match the new list.
+        showNoInfoExtrasLayer(mGoals.isEmpty(), R.string.text_offers_no_offers);
 
         // Refresh the list every second so the offer countdowns stay current
         timer = new Timer();
