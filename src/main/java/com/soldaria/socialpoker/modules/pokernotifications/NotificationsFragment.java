@@ -3,6 +3,7 @@ package com.soldaria.socialpoker.modules.pokernotifications;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
@@ -748,8 +749,13 @@ public class NotificationsFragment extends BaseRollBackFragment implements
             // Highlights rows whose position is below the unread count of the selected category;
             // with 3 unread, rows 0, 1 and 2 get the unread background. The count is 0 until the
             // first statistic arrives.
+            if (view.getTag(R.id.notifications_list_view) == null) {
+                view.setTag(R.id.notifications_list_view, new Drawable[] {view.getBackground()});
+            }
             if (position < categoryCount) {
                 view.setBackgroundResource(R.drawable.requests_item_unread_background);
+            } else {
+                view.setBackgroundDrawable(((Drawable[]) view.getTag(R.id.notifications_list_view))[0]);
             }
             // Every row layout must contain manage_layout, or findViewById returns null and this
             // throws.
