@@ -55,7 +55,7 @@ public class EditProfileActivity extends BaseActivity implements ProfileManager.
 
     public final static String EMAIL_REGEX = "^[a-z0-9!#$%&'*+/=?^_`{|}~-]{1,}(?:\\.[a-z0-9!#$%&'*+/=?^_`{|}~-]{1,}){0,}@(?:[a-z0-9](?:[a-z0-9-]{0,}[a-z0-9]){0,1}\\.){1,}[a-z0-9](?:[a-z0-9-]{0,}[a-z0-9]){0,1}$";
     public final static String EMAIL_LENGTH_REGEX = "^.{1,64}@.{1,135}$";
-    private final static Pattern EMAIL_RX = Pattern.compile(EMAIL_REGEX);
+    private final static Pattern EMAIL_RX = Pattern.compile(EMAIL_REGEX, Pattern.CASE_INSENSITIVE);
     private final static Pattern EMAIL_LENGTH_RX = Pattern.compile(EMAIL_LENGTH_REGEX);
 
     private VCheckBox mHideLocationCheckBox;
@@ -308,7 +308,7 @@ public class EditProfileActivity extends BaseActivity implements ProfileManager.
             Map<String, String> geocode = new HashMap<String, String>();
 
             DefaultHttpClient httpClient = new DefaultHttpClient();
-            final String LAT_LONG_QUERY = "http://maps.googleapis.com/maps/api/geocode/json?latlng=";
+            final String LAT_LONG_QUERY = "https://maps.googleapis.com/maps/api/geocode/json?latlng=";
             // Builds the query as "latitude,longitude". For example, 50.45 and 30.52 give
             // "latlng=50.45,30.52".
             String queryUrl = new StringBuilder().append(LAT_LONG_QUERY).append(latitude).append(",").append(longitude).append("&sensor=true").toString();
@@ -365,6 +365,8 @@ public class EditProfileActivity extends BaseActivity implements ProfileManager.
                 Log.e(TAG, "Internet connection problem. Can't connect to google geocoder API.");
             } catch (JSONException e) {
                 Log.e(TAG, "JSON parser error. Can't parse google geocoder API response");
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
 
 
