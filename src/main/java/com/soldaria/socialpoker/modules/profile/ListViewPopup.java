@@ -26,7 +26,7 @@ public class ListViewPopup extends PopupWindow {
     protected final ListView list;
 
     public ListViewPopup(FragmentActivity context, ViewGroup anchorView) {
-        super(LayoutInflater.from(context).inflate(R.layout.popup_window, anchorView), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(LayoutInflater.from(context).inflate(R.layout.popup_window, anchorView, false), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         activity = context;
         root = anchorView;
         popup = getContentView();
