@@ -328,8 +328,10 @@ public class MyGiftsFragment extends BaseFragment implements ProfileManager.GetB
             @Override
             public void onClick(View arg0) {
 
+                final long soldBagItemId = mPickedItemBagId;
+
                 // protocol method for selling gift
-                ConnectionManager.getConnectionManager().getPacketManager().sendPacket(PacketFactory.createSellItemPacket(mPickedItemBagId).setListener(new Packet.Listener() {
+                ConnectionManager.getConnectionManager().getPacketManager().sendPacket(PacketFactory.createSellItemPacket(soldBagItemId).setListener(new Packet.Listener() {
 
                     @Override
                     public void onPacketCallback(Message msg) throws InvalidProtocolBufferException {
@@ -337,9 +339,9 @@ public class MyGiftsFragment extends BaseFragment implements ProfileManager.GetB
                         if (isValidMessage(msg, false)) {
 
                             showNotificationToast(getString(R.string.text_gift_shop_sold));
-                            // Looks up the entry by the bag id picked when the callback runs. If
+                            // Looks up the entry by the bag id that was sent for selling. If
                             // no entry matches, onSellItem does nothing.
-                            onSellItem(mGiftsAdapter.getItemById(mPickedItemBagId));
+                            onSellItem(mGiftsAdapter.getItemById(soldBagItemId));
 
                         } else {
                             showNotificationToast(getString(R.string.text_gift_shop_not_sold));
@@ -406,15 +408,13 @@ public class MyGiftsFragment extends BaseFragment implements ProfileManager.GetB
     }
 
     @Override
-    public void onBuyItem(BagItem item, long userId) {
+    public void onBuyItem(final BagItem item, long userId) {
 
         ((BaseActivity) getActivity()).onBuyItem(item, userId);
 
         // add the bought item directly and mark it as selected
         mSelectedItemId = item.getItemId();
         mPickedItemId = mSelectedItemId;
-
-        mGiftsAdapter.addItem(item);
 
         // update profile to get updated selected item on next step
 
@@ -426,6 +426,7 @@ public class MyGiftsFragment extends BaseFragment implements ProfileManager.GetB
 
             @Override
             public void run() {
+                mGiftsAdapter.addItem(item);
                 mGiftsAdapter.notifyDataSetChanged();
             }
         });
@@ -436,14 +437,12 @@ public class MyGiftsFragment extends BaseFragment implements ProfileManager.GetB
      * Removes the sold bag item and resets picked, bag and selected ids to -1, then clears the
      * preview. A null item leaves everything unchanged.
      */
-    private void onSellItem(BagItem item) {
+    private void onSellItem(final BagItem item) {
 
         if (item != null) {
             mSelectedItemId = -1;
             mPickedItemId = -1;
             mPickedItemBagId = -1;
-
-            mGiftsAdapter.deleteItem(item);
 
             mPickedItemId = -1;
             mPickedItemBagId = -1;
@@ -466,6 +465,7 @@ public class MyGiftsFragment extends BaseFragment implements ProfileManager.GetB
 
                 @Override
                 public void run() {
+                    mGiftsAdapter.deleteItem(item);
                     mGiftsAdapter.notifyDataSetChanged();
                     mGiftImage.setImageDrawable(null);
                     mGiftTitle.setText("");
@@ -510,25 +510,25 @@ public class MyGiftsFragment extends BaseFragment implements ProfileManager.GetB
 
         // Keeps only the last bag item seen for each item id. The result follows HashMap order,
         // not server order.
-        List<BagItem> sortedItemList = grouptems(items);
-
-        // add empty item as first item (used in adapter for chose template)
-        mGiftsAdapter.clear();
-        // The placeholder goes in right after clearing so it always sits at position 0, which
-        // getItemViewType and the click handler treat as the "no gift / add more" cell.
-        mGiftsAdapter.addItem(BagItem.getDefaultInstance());
-
-        for (BagItem item : sortedItemList) {
-            mGiftsAdapter.addItem(item);
-        }
-
-        // Resolves the bag id of the picked item now that the list is filled.
-        processSelectedGift();
+        final List<BagItem> sortedItemList = grouptems(items);
 
         runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
+                // add empty item as first item (used in adapter for chose template)
+                mGiftsAdapter.clear();
+                // The placeholder goes in right after clearing so it always sits at position 0, which
+                // getItemViewType and the click handler treat as the "no gift / add more" cell.
+                mGiftsAdapter.addItem(BagItem.getDefaultInstance());
+
+                for (BagItem item : sortedItemList) {
+                    mGiftsAdapter.addItem(item);
+                }
+
+                // Resolves the bag id of the picked item now that the list is filled.
+                processSelectedGift();
+
                 mGiftsAdapter.notifyDataSetChanged();
             }
         });
