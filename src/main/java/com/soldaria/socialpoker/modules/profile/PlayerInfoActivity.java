@@ -463,7 +463,6 @@ public class PlayerInfoActivity extends BaseActivity implements
     mJoinTablesPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
       @Override
       public void onDismiss() {
-        mLikeButton.setEnabled(true);
       }
     });
     mJoinTablesPopup.setListAdapter(mTablesAdapter);
