@@ -15,6 +15,9 @@ public class PlayerProfileActivity extends BaseDialogActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_player_profile);
+    if (savedInstanceState != null) {
+      return;
+    }
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
     PlayerProfileFragment playerProfileFragment = new PlayerProfileFragment();
     if ((getIntent().getExtras() != null)) {
