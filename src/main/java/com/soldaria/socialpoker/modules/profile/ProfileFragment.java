@@ -437,14 +437,16 @@ public class ProfileFragment extends BaseFragment implements ProfileManager.Play
         // onProfilesPoolStateChange then refreshes the screen.
         mProfilesPool.registerProfilesPoolWatcher(this, true);
         mProfilesPool.forceUpdateProfile(mMyProfile.getUserId());
+        unregisterMyProfileChangeListener(this);
+        registerMyProfileChangeListener(this);
         mAvatarUploadManager.registerAvatarUploadListener(this, true);
         ImageSettings.getImageSettings().registerImageSettingsChangeListener(this);
     }
 
     @Override
     public void onStop() {
-        // Undoes the registrations made in onStart, plus the profile-change listener added in
-        // onCreateView.
+        // Undoes the registrations made in onStart, including the profile-change listener first
+        // added in onCreateView.
         unregisterMyProfileChangeListener(this);
         mProfilesPool.unregisterProfilesPoolWatcher(this);
         mAvatarUploadManager.unregisterAvatarUploadListener(this);
@@ -870,7 +872,7 @@ public class ProfileFragment extends BaseFragment implements ProfileManager.Play
                     if (size == 0) size = 1;
                     long normPt = nPt;
                     long normSize = size;
-                    long progress = (100 * normPt) / normSize;
+                    long progress = nextLvl == null ? 100 : (100 * normPt) / normSize;
                     final String rankName = ClientManager.getClientManager().getProfileManager().getLevelStr(myLvl);
                     LevelProgressBar levelProgressBar = ((LevelProgressBar) findViewById(R.id.progress_bar_user_level));
                     if (levelProgressBar != null) {
@@ -937,6 +939,8 @@ public class ProfileFragment extends BaseFragment implements ProfileManager.Play
                 Log.e(TAG, "Internet connection problem. Can't connect to google geocoder API.");
             } catch (JSONException e) {
                 Log.e(TAG, "JSON parser error. Can't parse google geocoder API response");
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
             return result;
         }
