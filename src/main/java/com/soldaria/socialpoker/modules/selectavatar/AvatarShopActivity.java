@@ -20,15 +20,17 @@ public class AvatarShopActivity extends BaseDialogActivity implements Cancellabl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_avatar_shop);
 
-        FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
-        AvatarShopFragment fragment = new AvatarShopFragment();
-        // getExtras() is null when the intent has no extras; the fragment then gets no arguments.
-        if (getIntent().getExtras() != null) {
-            fragment.setArguments(getIntent().getExtras());
-        }
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
+            AvatarShopFragment fragment = new AvatarShopFragment();
+            // getExtras() is null when the intent has no extras; the fragment then gets no arguments.
+            if (getIntent().getExtras() != null) {
+                fragment.setArguments(getIntent().getExtras());
+            }
 
-        ft.add(R.id.avatarShopFragmentContainer, fragment);
-        ft.commit();
+            ft.add(R.id.avatarShopFragmentContainer, fragment);
+            ft.commit();
+        }
 
         findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {
             @Override
