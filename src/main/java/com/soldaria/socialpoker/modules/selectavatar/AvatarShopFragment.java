@@ -71,6 +71,7 @@ public class AvatarShopFragment extends BaseRollBackFragment implements ProfileM
 
         // Reset on every start so the first selection after it hides the progress bar.
         hack_first = true;
+        mSelectedCategoryId = 0;
 
         mProfileManager = getClientManager().getProfileManager();
 
@@ -188,20 +189,20 @@ public class AvatarShopFragment extends BaseRollBackFragment implements ProfileM
     }
 
     @Override
-    public void onGetBagItems(List<ItemManagementDomain.BagItem> items) {
-        // The list is replaced on the calling thread; only the view refresh is posted to the UI
-        // thread.
-        mBagItems.clear();
-        mBagItems.addAll(items);
-
+    public void onGetBagItems(final List<ItemManagementDomain.BagItem> items) {
+        // The list is replaced and the views refreshed on the UI thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                mBagItems.clear();
+                mBagItems.addAll(items);
                 // mSelectedShopItem stays null when shop items were never loaded.
                 if (mSelectedShopItem != null) {
                     notifySelectedItemChanged(mSelectedShopItem.getItemId());
                 }
-                avatarsAdapter.notifyDataSetChanged();
+                if (avatarsAdapter != null) {
+                    avatarsAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
