@@ -350,6 +350,11 @@ public class SlotRoyalOakFragment extends BaseFragment
 
         mSlotsManage.registerSlotSlotSpinStartListener(this);
         getClientManager().getProfileManager().registerBalanceChangeListener(this);
+        if(isClosed == true){
+            isClosed = false;
+            mSlotsManage.slotInit(this);
+            startWaitingDialog();
+        }
     }
 
     @Override
@@ -359,7 +364,7 @@ public class SlotRoyalOakFragment extends BaseFragment
         mSlotsManage.unregisterSlotSlotSpinStartListener(this);
         getClientManager().getProfileManager().unregisterBalanceChangeListener(this);
         // Same teardown as the close button, guarded by isClosed so it runs at most once per
-        // fragment.
+        // session.
         if(isClosed == false){
             if(isSpinning == false && mSlotGameId != null){
                 mSlotsManage.slotClose(mSlotGameId, null);
@@ -673,7 +678,8 @@ public class SlotRoyalOakFragment extends BaseFragment
 
     /**
      * The gold balance is used as the spin count here, narrowed to int. The label picks a plural
-     * form from the last digits. Endings 1 take spins_one. Endings 2–4 take spins_two, except when
+     * form from the last digits. Endings 1 take spins_one, except 11, which takes many_spins.
+     * Endings 2–4 take spins_two, except when
      * the last two digits are 12–14, which take many_spins. Everything else, including 0 and 5–9,
      * takes many_spins.
      */
@@ -689,7 +695,11 @@ public class SlotRoyalOakFragment extends BaseFragment
 
                 switch (endDigit){
                     case 1:
-                        mSpinsRemain.setText(getResources().getString(R.string.spins_one));
+                        if(endDigits == 11){
+                            mSpinsRemain.setText(getResources().getString(R.string.many_spins));
+                        } else {
+                            mSpinsRemain.setText(getResources().getString(R.string.spins_one));
+                        }
                         break;
                     case 2:
                     case 3:
@@ -788,7 +798,7 @@ public class SlotRoyalOakFragment extends BaseFragment
                 AlphaAnimation luminator = new AlphaAnimation(0, 1);
                 luminator.setDuration(3000);
                 luminator.setStartOffset(10);
-                glow.setInterpolator(new AlphaAnimationInterpolator());
+                luminator.setInterpolator(new AlphaAnimationInterpolator());
                 luminator.setRepeatMode(Animation.RESTART);
                 luminator.setRepeatCount(AlphaAnimation.INFINITE);
 
