@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.share.opengraph;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -213,7 +214,7 @@ public class OpenGraph {
             if (sb.length() > 0) {
                 sb.append("&");
             }
-            sb.append(e.getKey()).append("=").append(e.getValue());
+            sb.append(e.getKey()).append("=").append(Uri.encode(e.getValue()));
         }
         return base + sb.toString();
     }
