@@ -118,7 +118,7 @@ public class DailyBonusDialog extends BasePokerDialog {
             // No separator after the last cell. If day names run 1, 2, 3..., day d sits at index
             // d-1, so this leaves out the separators on both sides of the highlighted cell.
             // Example: mDay 3 skips the separators after indexes 1 and 2.
-            if (i != mDaysNames.size() - 1 && i != mDay - 1 && i != mDay - 2) {
+            if (i != Math.min(mDaysNames.size(), 7) - 1 && i != mDay - 1 && i != mDay - 2) {
                 Separator sep = new Separator(getActivity());
                 itemsContainer.addView(sep, paramsSeparator);
             }
