@@ -57,7 +57,8 @@ public class AnimationTimer {
         if (passed < this.delay) {
             result = 0;
         } else if (passed > this.delay + this.animationTime) {
-            result = stop();
+            stop();
+            result = scale;
         } else {
             long progressTime = passed - delay;
             // Multiplying first keeps integer precision. Exactly at the end this yields scale.
