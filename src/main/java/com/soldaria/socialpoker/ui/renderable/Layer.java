@@ -104,6 +104,7 @@ public class Layer extends Renderable {
 	 */
 	private Renderable itemAt(float x,float y) {
 
+		synchronized (mRenderables) {
 		Iterator<Renderable> iterator = mRenderables.iterator();
 
 		while(iterator.hasNext()) {
@@ -113,6 +114,7 @@ public class Layer extends Renderable {
 			if (item.inPoint(x,y)) {
 				return item;
 			}
+		}
 		}
 
 		return null;
