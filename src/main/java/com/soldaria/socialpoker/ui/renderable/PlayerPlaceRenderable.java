@@ -143,7 +143,7 @@ public class PlayerPlaceRenderable extends MutableRenderable {
         mWinnerGlowAnimationRenderable = new WinnerGlowAnimationRenderable(mContext, 0, 0);
     }
     public boolean isDisabled() {
-        return !mIsDisable;
+        return mIsDisable;
     }
 
     private GameDomain.PlayerInfo mPlayerInfo = null;
@@ -413,7 +413,7 @@ public class PlayerPlaceRenderable extends MutableRenderable {
                 int a_w = AVATAR_WIDTH;
                 int a_h = AVATAR_HEIGHT;
                 mPaint.setColor(Color.rgb(0, 89, 148));
-                canvas.drawRect(a_x, a_y, a_x + a_w, a_y + a_w, mPaint);
+                canvas.drawRect(a_x, a_y, a_x + a_w, a_y + a_h, mPaint);
                 mDefaultAvatarDrawable.setBounds(a_x, a_y, a_x + a_w, a_y + a_h);
                 mDefaultAvatarDrawable.draw(canvas);
             }
@@ -427,6 +427,7 @@ public class PlayerPlaceRenderable extends MutableRenderable {
                 r_x += (int) DIP.toPx(57) - r_w;
                 r_y += (int) DIP.toPx(68) - r_h;
                 mCurrentRankDrawable.setBounds(r_x, r_y, r_x + r_w, r_y + r_h);
+                mCurrentRankDrawable.draw(canvas);
             }
             // Text is centred horizontally. For example, mX = -100, width 200 and text length 60
             // give x = -30.
@@ -568,9 +569,9 @@ public class PlayerPlaceRenderable extends MutableRenderable {
             {
                 measure(
                         View.MeasureSpec.makeMeasureSpec(
-                                View.MeasureSpec.EXACTLY, GIFT_WIDTH),
+                                GIFT_WIDTH, View.MeasureSpec.EXACTLY),
                                 View.MeasureSpec.makeMeasureSpec(
-                                        View.MeasureSpec.EXACTLY, GIFT_HEIGHT));
+                                        GIFT_HEIGHT, View.MeasureSpec.EXACTLY));
             }
 
             @Override
@@ -860,14 +861,14 @@ public class PlayerPlaceRenderable extends MutableRenderable {
      * The timer reference is kept after cancel(). Calling cancel() again on a cancelled Timer has
      * no effect.
      */
-    public void stopTimer() {
+    public synchronized void stopTimer() {
         mTimerRenderable.stopTimer();
-        onCancelTimer();
         if(timer != null){
              synchronized (timer) {
                 timer.cancel();
             }
         }
+        onCancelTimer();
     }
 
     /**
@@ -912,9 +913,9 @@ public class PlayerPlaceRenderable extends MutableRenderable {
             {
                 measure(
                         View.MeasureSpec.makeMeasureSpec(
-                                View.MeasureSpec.EXACTLY, AVATAR_WIDTH),
+                                AVATAR_WIDTH, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(
-                                View.MeasureSpec.EXACTLY, AVATAR_HEIGHT));
+                                AVATAR_HEIGHT, View.MeasureSpec.EXACTLY));
             }
 
             @Override
@@ -930,7 +931,7 @@ public class PlayerPlaceRenderable extends MutableRenderable {
     }
 
 
-    public void onTimerExpired() {
+    public synchronized void onTimerExpired() {
         if (GamePlayManager.playSounds) {
             mExpiresTimeSound = SoundHelper.play(mContext, R.raw.on_act_time_expires);
             Vibro.vibr(mContext, 300);
@@ -938,9 +939,8 @@ public class PlayerPlaceRenderable extends MutableRenderable {
     }
 
     MediaPlayer mExpiresTimeSound = null;
-    public void onCancelTimer() {
-        // Errors from stopping the sound are logged and ignored, so stopTimer still goes on to
-        // cancel the timer.
+    public synchronized void onCancelTimer() {
+        // Errors from stopping the sound are logged and ignored.
         if (mExpiresTimeSound != null) {
             try {
                 mExpiresTimeSound.stop();
