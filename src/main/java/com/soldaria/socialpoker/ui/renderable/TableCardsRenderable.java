@@ -103,7 +103,7 @@ public class TableCardsRenderable extends Renderable {
 		synchronized(this) {
 			// The wrapper is a view over the caller's list, so the trimming below also removes
 			// from that list. For example, seven cards lose their first two.
-			mCards = Collections.synchronizedList(cards);
+			mCards = cards == null ? null : Collections.synchronizedList(cards);
 			if (mCards != null) {
 				while (mCards.size() > 5) {
 					mCards.remove(0);
