@@ -49,7 +49,7 @@ public class WinnerGlowAnimationRenderable extends Renderable {
 
         // sin takes radians here, so one pulse spans 255 * 2π ≈ 1602 degrees, about 32 s, with
         // alpha peaking at 255.
-        final int alpha = (int) (Math.sin(mAngle / 255) * 155) + 100;
+        final int alpha = Math.max(0, (int) (Math.sin(mAngle / 255) * 155) + 100);
         mPaint.setAlpha(alpha);
         
         canvas.save();
