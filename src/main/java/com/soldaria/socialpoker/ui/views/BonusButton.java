@@ -198,15 +198,16 @@ public class BonusButton extends MenuButton implements
                     });
                     // Ticks every second starting now, on a background thread, so all view changes
                     // go through post.
-                    mTimer = new Timer();
-                    mTimer.schedule(new TimerTask() {
+                    final Timer countdown = new Timer();
+                    mTimer = countdown;
+                    countdown.schedule(new TimerTask() {
 
                         private long startTime = System.currentTimeMillis();
 
                         @Override
                         public void run() {
                             if (System.currentTimeMillis() > (startTime + (timer * 1000))) {
-                                cancelTimer();
+                                countdown.cancel();
                                 switchToCollect();
                                 System.out.println("Aaaaaa processed times = " + mClickedTimes);
                                 // At 4 in a row, the next bonus is collected without a tap once
