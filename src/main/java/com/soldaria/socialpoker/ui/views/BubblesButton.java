@@ -133,6 +133,7 @@ public class BubblesButton extends VButton implements SensorEventListener {
         super.setEnabled(enabled);
         mIsEnabled = enabled;
         if (enabled) {
+            mTimer = 0;
             this.invalidate();
         }
     }
@@ -160,6 +161,7 @@ public class BubblesButton extends VButton implements SensorEventListener {
             this.setText("");
             // Horizontally centred by measured width. The baseline sits half a text size below the
             // middle: height 60 and text size 20 give y = 40.
+            canvas.save();
             canvas.drawText(mText, 0, mText.length(), width / 2 - length / 2, heightt / 2 + height / 2, paint);
             canvas.restore();
         } else if (mBubbles.size() != 0) {
@@ -177,7 +179,7 @@ public class BubblesButton extends VButton implements SensorEventListener {
             canvas.clipRect(mClippingRect);
 
             for (Bubble bubble : mBubbles) {
-                mDstRect.set((int) bubble.x, (int) bubble.y, (int) (bubble.x + bubble.size), (int) (bubble.y - bubble.size));
+                mDstRect.set((int) bubble.x, (int) (bubble.y - bubble.size), (int) (bubble.x + bubble.size), (int) bubble.y);
                 canvas.drawBitmap(mBubbleBitmap, srcRect, mDstRect, paint);
 
             }
