@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,6 +154,7 @@ public class ChatView extends ListView {
      */
     public void init(int fntSize, boolean isTableChat) {
         mIsTableChat = isTableChat;
+        mFntSize = fntSize;
         setCacheColorHint(0);
         setSelector(R.drawable.nil);
         setDivider(null);
@@ -193,8 +195,8 @@ public class ChatView extends ListView {
             TextView chatLineTitle = (TextView) convertView.findViewById(R.id.player);
             TextView chatLineMessage = (TextView) convertView.findViewById(R.id.message);
             if (mFntSize != -1) {
-                chatLineTitle.setTextSize(mFntSize);
-                chatLineMessage.setTextSize(mFntSize);
+                chatLineTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mFntSize);
+                chatLineMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, mFntSize);
             }
             chatLineTitle.setText(chatMessage.mPlayerName + ":");
 
