@@ -220,6 +220,7 @@ public class DropDownView extends RelativeLayout implements View.OnClickListener
 
         mButtonDrawable = a.getDrawable(R.styleable.DropDownView_buttonBackground);
         mButtonDroppedDrawable = a.getDrawable(R.styleable.DropDownView_buttonBackgroundDropped);
+        a.recycle();
         ViewUtils.setBackground(mButton, mButtonDrawable);
         mButton.setPadding(mButtonPaddingLeft, mButtonPaddingTop, mButtonPaddingRight,
                 mButtonPaddingBottom);
