@@ -250,9 +250,9 @@ public class ExpandableLayout extends ViewGroup {
         boolean shouldIntercept;
 
         mExpander.getHitRect(mFrame);
-        // Only a touch inside the expander, or one continuing an active drag, is taken from the
-        // children.
-        if (!mTracking && !mFrame.contains(x, y)) {
+        // Only a touch starting inside the expander, or one continuing an active drag, is taken
+        // from the children.
+        if (!mTracking && (action != MotionEvent.ACTION_DOWN || !mFrame.contains(x, y))) {
             shouldIntercept = false; // didn't touch expander now or in past
         } else {
             shouldIntercept = true; // touched now, or dragging from
