@@ -41,6 +41,7 @@ public class GetChipsButton extends Fragment implements OffersManager.OffersRece
     //------------------------------------
     private OffersManager mOffersManager;
     private Animation mButtonAnimation;
+    private String mTextColor = null;
 
 
 
@@ -55,6 +56,10 @@ public class GetChipsButton extends Fragment implements OffersManager.OffersRece
         view.setFocusable(true);
         mBalanceTextView = (TextView) view.findViewById(R.id.text_chips_count);
         mGoldsTextView = (TextView) view.findViewById(R.id.text_golds_count);
+        if (mTextColor != null) {
+            mBalanceTextView.setTextColor(Color.parseColor(mTextColor));
+            mGoldsTextView.setTextColor(Color.parseColor(mTextColor));
+        }
         // check layout for the tablet
         buttonView = (Button) view.findViewById(R.id.main_get_chips_button);
         // The phone layout id is tried first; if it is absent, the tablet button id is used.
@@ -102,10 +107,11 @@ public class GetChipsButton extends Fragment implements OffersManager.OffersRece
         if (attrs == null) return;
 
         // Color.parseColor accepts only #RRGGBB, #AARRGGBB or a colour name and throws
-        // IllegalArgumentException otherwise. The colour reaches only text views that already
+        // IllegalArgumentException otherwise. The colour is kept and applied once the text views
         // exist.
         String textColor = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor");
         if (textColor != null) {
+            mTextColor = textColor;
             if (mBalanceTextView != null) {
                 mBalanceTextView.setTextColor(Color.parseColor(textColor));
             }
