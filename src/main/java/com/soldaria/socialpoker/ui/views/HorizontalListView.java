@@ -173,9 +173,9 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         // Without a fixed height the list is as tall as its first row.
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY
                 && mAdapter != null && mAdapter.getCount() > 0) {
-            final View first = mAdapter.getView(0, obtainRecycled(0), this);
+            final View first = mAdapter.getView(0, obtainRecycled(mAdapter.getItemViewType(0)), this);
             first.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), heightMeasureSpec);
-            recycle(0, first);
+            recycle(mAdapter.getItemViewType(0), first);
             int height = first.getMeasuredHeight() + getPaddingTop() + getPaddingBottom();
             if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
                 height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
