@@ -27,6 +27,7 @@ public class LevelProgressBar extends ProgressBar {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize, android.R.attr.textColor});
         mTextPaint.setColor(typedArray.getColor(1, 0xff94d3ff));
         mTextPaint.setTextSize(typedArray.getDimension(0, 18f));
+        typedArray.recycle();
         mTextPaint.setTypeface(TypefaceManager.MYRIAPRO_SEMIBOLD);
         setProgressDrawable(context.getResources().getDrawable(R.drawable.level_progressbar));
     }
