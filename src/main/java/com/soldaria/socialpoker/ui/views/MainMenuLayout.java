@@ -112,9 +112,9 @@ public class MainMenuLayout extends ViewGroup {
     
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        mButtonsLayout.layout(r - mButtonsLayout.getMeasuredWidth(), 0, r, b);
+        mButtonsLayout.layout((r - l) - mButtonsLayout.getMeasuredWidth(), 0, r - l, b - t);
         
-        int logo_left = r - mButtonsLayout.getMeasuredWidth() - mLogoLayout.getMeasuredWidth();
+        int logo_left = (r - l) - mButtonsLayout.getMeasuredWidth() - mLogoLayout.getMeasuredWidth();
 
         mLogoLayout.layout(logo_left, 0, logo_left + mLogoLayout.getMeasuredWidth(), mLogoLayout.getMeasuredHeight());
         
