@@ -69,6 +69,7 @@ public class ProgressTimerView extends Button {
             } else {
                 blurRadius = DEFAULT_BLUR_RADIUS;
             }
+            typedArray.recycle();
         } else {
             blurRadius = DEFAULT_BLUR_RADIUS;
         }
