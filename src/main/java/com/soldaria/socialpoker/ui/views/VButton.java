@@ -36,6 +36,7 @@ public class VButton extends Button {
 
         TypedArray myAttrs = getContext().obtainStyledAttributes(attrs, R.styleable.VButton);
         mIsMonkeyProof = myAttrs.getBoolean(R.styleable.VButton_monkeyProof, true);
+        myAttrs.recycle();
     }
 
     public void setUserData(Object object) {
