@@ -52,6 +52,7 @@ public class VCheckBox extends LinearLayout {
         mTextView.setTextColor(myAttrs.getColor(R.styleable.VCheckBox_textColor, 0xFFFFFFFF));
 
         int maxLines = myAttrs.getInteger(R.styleable.VCheckBox_maxLines, 1);
+        myAttrs.recycle();
         // Only a value of 1 has an effect. Other maxLines values are not applied to the text view.
         if (maxLines == 1) {
             mTextView.setSingleLine(true);
