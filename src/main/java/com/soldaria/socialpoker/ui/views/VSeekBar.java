@@ -138,6 +138,7 @@ public class VSeekBar extends TextView {
 	    // Track height as a fraction of thumb height. A 40 px thumb with the default 0.5 gives a
 	    // 20 px track.
 	    mPercentHeight = myAttrs.getFloat(R.styleable.SeekBar_heightPercent, 0.5f);
+	    myAttrs.recycle();
 	    mDensity = getResources().getDisplayMetrics().density;
     }
 
@@ -263,11 +264,11 @@ public class VSeekBar extends TextView {
 		    if (mHasProgress) {
 				// The fill ends at the thumb centre. The cropped copy is cached until that width
 				// changes.
-				int newWidth = mThumbX + mThumbWidth / 2;
+				int newWidth = Math.min(mThumbX + mThumbWidth / 2, mProgressBitmapFull.getWidth());
 				if (mProgressActiveBitmap == null || mProgressActiveBitmap.getWidth() != newWidth) {
 					mProgressActiveBitmap = Bitmap.createBitmap(mProgressBitmapFull, 0, 0, newWidth, mProgressBitmapFull.getHeight());
 				}
-				canvas.drawBitmap(mProgressActiveBitmap, mProgressPadding, mProgressTop + mProgressPadding, null);
+				canvas.drawBitmap(mProgressActiveBitmap, mOuterGlowThickness + mBorderThickness + mProgressPadding, mProgressTop + mOuterGlowThickness + mBorderThickness + mProgressPadding, null);
 			}
 			mThumbDrawable.setBounds(mThumbX, mThumbY, mThumbX + mThumbWidth, mThumbY + mThumbHeight);
 			mThumbDrawable.draw(canvas);
@@ -309,8 +310,8 @@ public class VSeekBar extends TextView {
 	    changeThumbPosition();
         calcProgressValueFromThumb();
 	    // snap the value to the nearest step unless it is already aligned or at the maximum
-	    if (mCurrentProgressValue % mStep != 0 && mCurrentProgressValue != mMaxValue) {
-		    int m = (int) mCurrentProgressValue / mStep;
+	    if (mStep > 0 && mCurrentProgressValue % mStep != 0 && mCurrentProgressValue != mMaxValue) {
+		    long m = mCurrentProgressValue / mStep;
 		    if (mCurrentProgressValue - mStep * m <= mStep / 2) {
 			    mCurrentProgressValue -= mCurrentProgressValue - mStep * m;
 		    } else {
@@ -417,7 +418,7 @@ public class VSeekBar extends TextView {
 		long currentProgress = getProgressValue();
 		long expectedValue = currentProgress + step;
 		D.i(this, "Step : " + step + "     Current:" + currentProgress + "  expected:" + expectedValue);
-		if ((expectedValue > 0) && ((expectedValue % step) != 0)) {
+		if ((step != 0) && (expectedValue > 0) && ((expectedValue % step) != 0)) {
 			expectedValue -= (expectedValue % step);
 		}
 
