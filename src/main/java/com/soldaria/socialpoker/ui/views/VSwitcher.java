@@ -185,6 +185,8 @@ public class VSwitcher extends ToggleButton {
         // The state is stored inverted, and the listener fires even when the value does not
         // change.
         isSwitched = !checked;
+        xThumb = isSwitched ? thump_width/2 : thump_base_control_width/2;
+        invalidate();
         if (mOnCheckedChangeListener != null) {
             mOnCheckedChangeListener.onCheckedChanged(this, isSwitched);
         }
