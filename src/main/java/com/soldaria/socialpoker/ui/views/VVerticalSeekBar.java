@@ -92,6 +92,7 @@ public class VVerticalSeekBar extends TextView{
         mProgressPadding = a.getDimensionPixelSize(R.styleable.SeekBar_progressPadding, 0);
 
         mPercentHeight = a.getFloat(R.styleable.SeekBar_heightPercent, 0.5f);
+        a.recycle();
 
         mDensity = getResources().getDisplayMetrics().density;
     }
@@ -168,7 +169,8 @@ public class VVerticalSeekBar extends TextView{
                 final int newHeight = (mHeight - (mThumbY + mThumbHeight / 2));
 
                 // The cropped copy is recreated only when the thumb has moved, not on every frame.
-                if(mProgressActiveBitmap == null || mProgressActiveBitmap.getHeight() != newHeight) {
+                if(mProgressActiveBitmap == null || mProgressActiveBitmap.getHeight() != newHeight
+                        || mProgressActiveBitmap.getWidth() != mProgressBitmapFull.getWidth()) {
                     mProgressActiveBitmap = Bitmap.createBitmap(mProgressBitmapFull, 0, mThumbY + mThumbHeight / 2, mProgressBitmapFull.getWidth(), newHeight);
                 }
 
@@ -220,10 +222,9 @@ public class VVerticalSeekBar extends TextView{
         
         // Snaps to the nearest multiple of mStep counted from zero, not from mMinValue, and the
         // max is never snapped. With step 50, 524 becomes 500 and 526 becomes 550, and the result
-        // is then clamped to range. mStep must be non-zero here, because long modulo by zero
-        // throws.
-        if (mCurrentProgressValue % mStep != 0 && mCurrentProgressValue != mMaxValue) {
-            int m = (int)mCurrentProgressValue / mStep;
+        // is then clamped to range. Without a positive step the value is not snapped.
+        if (mStep > 0 && mCurrentProgressValue % mStep != 0 && mCurrentProgressValue != mMaxValue) {
+            long m = mCurrentProgressValue / mStep;
             if (mCurrentProgressValue - mStep * m <= mStep / 2) {
                 mCurrentProgressValue = mCurrentProgressValue - (mCurrentProgressValue - mStep * m);
             } else {
@@ -294,11 +295,17 @@ public class VVerticalSeekBar extends TextView{
     private void innerSetProgress(long value) {
         mCurrentProgressValue = value;
         
+        int t = mThumbY;
         calcThumbFromProgress();
+        boolean moved = t != mThumbY;
 
         changeThumbPosition();
         setBubbleText();
-        strongProgressChanged();
+        if (moved) {
+            strongOnlyProgressChanged();
+        } else {
+            strongProgressChanged();
+        }
         invalidate(); 
     }
 
@@ -308,12 +315,24 @@ public class VVerticalSeekBar extends TextView{
         // With min 100, max 1000 and value 300, 800 is stored.
         mCurrentProgressValue = mMaxValue - offset;
 
+        int t = mThumbY;
         calcThumbFromProgress();
+        boolean moved = t != mThumbY;
 
         changeThumbPosition();
         setBubbleText();
-        strongProgressChanged();
+        if (moved) {
+            strongOnlyProgressChanged();
+        } else {
+            strongProgressChanged();
+        }
         invalidate();
+    }
+
+    private void strongOnlyProgressChanged() {
+        if(mStrongProgressChangeListener != null) {
+            mStrongProgressChangeListener.onProgressChanged(mMaxValue - mCurrentProgressValue + mMinValue);
+        }
     }
     
     public void setStep(int step) {
@@ -358,7 +377,7 @@ public class VVerticalSeekBar extends TextView{
         long expectedValue = currentProgress + step;
         D.i(this, "Step : " + step + "     Current:" + currentProgress + "  expected:" + expectedValue);
 
-        if (expectedValue > 0 && expectedValue % step != 0) {
+        if (step != 0 && expectedValue > 0 && expectedValue % step != 0) {
             long m = expectedValue % step;
             expectedValue -= m;
         }
