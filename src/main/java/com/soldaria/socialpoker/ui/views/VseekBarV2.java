@@ -125,6 +125,7 @@ public class VseekBarV2 extends TextView {
     // makes it half as tall as the thumb.
     mPercentHeight = myAttrs.getFloat(R.styleable.SeekBar_heightPercent, 0.5f);
     mHasTwoThumbs = myAttrs.getBoolean(R.styleable.SeekBar_hasTwoThumbs, false);
+    myAttrs.recycle();
   }
 
   /**
@@ -185,6 +186,7 @@ public class VseekBarV2 extends TextView {
     final int offset = mBorderThickness + mOuterGlowThickness;
 
     // create background bitmap with inner glow
+    paint.setMaskFilter(null);
     paint.setColor(mInnerGlowBackgroundColor);
     canvas.drawRoundRect(new RectF(offset, offset, mWidthBackground + offset,
         mHeightBackground + offset), mBackgroundBorderRadius, mBackgroundBorderRadius, paint);
@@ -347,7 +349,7 @@ public class VseekBarV2 extends TextView {
             mTrackingRightPointerId = pointerId;
           } else if (!mHasTwoThumbs && x >= mProgressLeft && x < mProgressLeft + mWidthProgress) {
             mIsTrackingLeft = true;
-            mTrackingLeftOffset = mProgressLeft + mThumbWidth / 2;
+            mTrackingLeftOffset = mProgressLeft;
             mLeftThumbX = x - mTrackingLeftOffset;
             mTrackingLeftPointerId = pointerId;
           }
@@ -513,6 +515,9 @@ public class VseekBarV2 extends TextView {
     if (mCurrentLeftProgressValue > mMaxValue) {
       mCurrentLeftProgressValue = mMaxValue;
     }
+    calcThumbFromProgress(true, false);
+    invalidate();
+    strongProgressChanged();
   }
 
   /**
@@ -526,6 +531,9 @@ public class VseekBarV2 extends TextView {
     if (mCurrentLeftProgressValue < mMinValue) {
       mCurrentLeftProgressValue = mMinValue;
     }
+    calcThumbFromProgress(true, false);
+    invalidate();
+    strongProgressChanged();
   }
 
   private void progressChanged(long l, long r) {
