@@ -91,7 +91,12 @@ public class DeviceInfo {
 
             TelephonyManager tManager =
                     (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
-            String uid = tManager.getDeviceId();
+            String uid;
+            try {
+                uid = tManager.getDeviceId();
+            } catch (SecurityException e) {
+                uid = null;
+            }
             D.i("UDID± : ", "UDID± : " + uid);
             if (uid == null) {
                 uid = "emul:" + System.currentTimeMillis();
@@ -146,7 +151,11 @@ public class DeviceInfo {
                     (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
 
             if (null != telephonyManager) {
-                deviceID = telephonyManager.getDeviceId();
+                try {
+                    deviceID = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    deviceID = null;
+                }
             }
             boolean invalidDeviceID = false;
             if (null == deviceID) {
