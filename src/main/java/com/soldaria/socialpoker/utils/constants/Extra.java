@@ -45,7 +45,7 @@ public final class Extra {
     public static final String FILTER_COUNT_PLAYERS = "com.soldaria.socialpoker.extra.FILTER_COUNT_PLAYERS";
     public static final String FLAG_FROM = "com.soldaria.socialpoker.extra.FLAG_FROM";
     public static final String PROFILE = "com.soldaria.socialpoker.extra.PROFILE";
-    public static final String SOCIAL_PROFILE = "com.soldaria.socialpoker.extra.MAP_LONGITUDE";
+    public static final String SOCIAL_PROFILE = "com.soldaria.socialpoker.extra.SOCIAL_PROFILE";
     public static final String MY_STACK = "com.soldaria.socialpoker.extra.MY_STACK";
     public static final String IS_REGISTRATION = "com.soldaria.socialpoker.extra.IS_REGISTRATION";
     public static final String AUTO_BUYIN = "com.soldaria.socialpoker.extra.AUTO_BUYIN";
