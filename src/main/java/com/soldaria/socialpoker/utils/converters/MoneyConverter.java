@@ -149,7 +149,8 @@ public class MoneyConverter
 			if (quant <= 0) {
 				s = df1.format(num).replace(",", " ");
 			} else {
-				int mod = (int) Math.abs(((quant / 3) + 2) % modifiers.length);
+				// The unit is never above the number's own, so 5000 at size 3 shows 5K, not 0.01M.
+				int mod = (int) Math.abs(Math.min((quant / 3) + 2, log10(num) / 3) % modifiers.length);
 				double numCompact = (double) num / quantifaiers[mod];
 
 				String asString = df1.format(numCompact);
