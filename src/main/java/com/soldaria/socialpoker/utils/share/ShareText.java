@@ -26,13 +26,14 @@ public class ShareText {
         ret = ret.replace("{app_link}", Conf.PRODUCT_LINK + "?userFromMailId="
                 + ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId());
 
-        // If any part of the nickname chain is null, {my_id} stays in the text unreplaced.
+        // If any part of the nickname chain is null, {my_id} is replaced with an empty string.
         try {
             ret = ret.replace("{my_id}", ClientManager.getClientManager().
                     getProfileManager().getMyProfile().getCompositeUserProfile().
                     getBaseUserInfo().getNickName());
         } catch (NullPointerException e){
             e.printStackTrace();
+            ret = ret.replace("{my_id}", "");
         }
 
         return ret;
