@@ -24,6 +24,8 @@ public class SoundHelper {
     private static final SoundPool sSoundPool;
     private static final HashMap<Integer, Integer> sSoundPoolIdHash;
     private static final Set<Integer> sStreamsId;
+    private static final Set<Integer> sLoadedIds = new HashSet<Integer>();
+    private static final Set<Integer> sPendingIds = new HashSet<Integer>();
 
     private static boolean isSuspend;
 
@@ -32,6 +34,22 @@ public class SoundHelper {
         sSoundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
         sSoundPoolIdHash = new HashMap<Integer, Integer>();
         sStreamsId = new HashSet<Integer>();
+        sSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                synchronized (SoundHelper.class) {
+                    if (status == 0) {
+                        sLoadedIds.add(sampleId);
+                    }
+                    if (sPendingIds.remove(sampleId) && status == 0 && !isSuspend) {
+                        int streamId = soundPool.play(sampleId, 1, 1, 1, 0, 1);
+                        if (streamId != 0) {
+                            sStreamsId.add(streamId);
+                        }
+                    }
+                }
+            }
+        });
 
         isSuspend = false;
     }
@@ -55,11 +73,14 @@ public class SoundHelper {
             if (mp != null) {
                 mp.start();
 
-                // Only the last 10 players are kept. A player polled off the list is no longer
-                // reached by shutUpNow.
+                // Only the last 10 players are kept. A player polled off the list is released
+                // here, as shutUpNow no longer reaches it.
                 sLastPlayerList.add(mp);
                 if (sLastPlayerList.size() > 10) {
-                    sLastPlayerList.poll();
+                    MediaPlayer old = sLastPlayerList.poll();
+                    if (old != null) {
+                        old.release();
+                    }
                 }
             }
         }
@@ -119,7 +140,10 @@ public class SoundHelper {
 
         if (mContext != null && StorageController.getExistingInstance().mSoundEffectsEnabled) {
             int id = addToPool(mContext, res);
-            if (id != 0) {
+            if (id != 0 && !sLoadedIds.contains(id)) {
+                // Not loaded yet; it plays once the load completes.
+                sPendingIds.add(id);
+            } else if (id != 0) {
                 // Full volume on both channels, priority 1, no loop, normal rate. A stream id of 0
                 // means it did not play.
                 int streamId = sSoundPool.play(id, 1, 1, 1, 0, 1);
@@ -169,6 +193,7 @@ public class SoundHelper {
             sSoundPool.stop(id);
         }
         sStreamsId.clear();
+        sPendingIds.clear();
 
 
     }
