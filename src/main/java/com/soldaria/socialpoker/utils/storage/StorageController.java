@@ -367,7 +367,7 @@ public class StorageController {
     }
 
     public String getIsMigrated() {
-        SharedPreferences settings = getSharedPreferences(StorageController.STORAGE_NAME_LOGIN, 0);
+        SharedPreferences settings = getSharedPreferences(StorageController.STORAGE_NAME_COMMON, 0);
         return settings.getString(StorageController.STORAGE_KEY_IS_MIGRATED, "");
     }
 
