@@ -24,14 +24,17 @@ public class Streams {
 	public static void writeStreamToFile(File file, InputStream inputStream)
 			throws IOException {
 		FileOutputStream fileOutputStream = new FileOutputStream(file);
-		byte[] bytes = new byte[1024];
-		int count;
-		while ((count = inputStream.read(bytes)) != -1) {
-			fileOutputStream.write(bytes, 0, count);
-		}
+		try {
+			byte[] bytes = new byte[1024];
+			int count;
+			while ((count = inputStream.read(bytes)) != -1) {
+				fileOutputStream.write(bytes, 0, count);
+			}
 
-		fileOutputStream.flush();
-		fileOutputStream.close();
+			fileOutputStream.flush();
+		} finally {
+			fileOutputStream.close();
+		}
 	}
 
 	/**
@@ -48,7 +51,7 @@ public class Streams {
 			if (symb == tag[curPos]) {
 				curPos++;
 			} else {
-				curPos = 0;
+				curPos = (symb == tag[0]) ? 1 : 0;
 			}
 			if (curPos == tag.length) {
 				break;
@@ -78,13 +81,13 @@ public class Streams {
 					break;
 				}
 			} else {
-				endCur = 0;
+				endCur = (symb == endTag[0]) ? 1 : 0;
 			}
 
 			if (symb == tag[curPos]) {
 				curPos++;
 			} else {
-				curPos = 0;
+				curPos = (symb == tag[0]) ? 1 : 0;
 			}
 			if (curPos == tag.length) {
 				found = true;
@@ -114,7 +117,7 @@ public class Streams {
 			if (symb == tag[curPos]) {
 				curPos++;
 			} else {
-				curPos = 0;
+				curPos = (symb == tag[0]) ? 1 : 0;
 			}
 			if (curPos == tag.length) {
 				// Example: "abc</x>" with endTag "</x>" buffers 7 bytes and decodes the first 3.
