@@ -19,6 +19,7 @@ import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.OtherPlayer;
 import com.soldaria.socialpoker.client.PacketFactory;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.data.ConversationMessage;
 import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
@@ -37,6 +38,8 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Job 12, message center: a friend request from another player is accepted on the requests tab,
@@ -159,6 +162,20 @@ public class MessageCenterTest {
 
             final ListView list = notifications(menu, menu, 2, "Gifts");
             assertTrue(StandIns.idleUntil(() -> JobScreens.shows(list, "A gift from Noa"), 5000));
+        }
+    }
+
+    @Test
+    public void aConversationAskedForReachesTheListenerThatAsked() throws Exception {
+        JobScreens.mainMenu();
+        long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        try (OtherPlayer other = otherPlayer("Eve")) {
+            other.request(PacketFactory.createSendMessagePacket(0, me, "are you there"));
+            final AtomicReference<List<ConversationMessage>> got = new AtomicReference<List<ConversationMessage>>();
+            ClientManager.getClientManager().getMessageCenterManager().requestConversationForUser(other.userId,
+                    (userId, messages) -> got.set(messages));
+            assertTrue(StandIns.idleUntil(() -> got.get() != null, 5000));
+            assertEquals("are you there", got.get().get(0).getMessage());
         }
     }
 
