@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -103,6 +104,14 @@ public class GamePlayJobTest {
             }
             return false;
         }, 10000));
+        // the keyboard's own action key sends too
+        assertTrue(StandIns.idleUntil(() -> shown(root, R.id.chat_editbox) == null, 5000));
+        shown(root, R.id.chat_view_button).performClick();
+        assertTrue(StandIns.idleUntil(() -> shown(root, R.id.chat_editbox) != null, 2000));
+        EditText input = (EditText) shown(root, R.id.chat_editbox);
+        input.setText("nice hand");
+        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        assertTrue(StandIns.idleUntil(() -> chatHas(chat, "nice hand"), 10000));
 
         leave(game);
     }
@@ -134,6 +143,15 @@ public class GamePlayJobTest {
         // the other table comes to the front; leaving it too frees the seat for the next test
         assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().getGameId().getDeskId() != first, 10000));
         leave(game);
+    }
+
+    private static boolean chatHas(ChatView chat, String text) {
+        for (ChatView.ChatMessage m : chat.getChatHistory()) {
+            if (text.equals(m.mMessage)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
