@@ -536,7 +536,7 @@ public class FriendsFragment extends BaseFragment
 
             LayoutInflater layoutInflater = LayoutInflater.from(activity);
             View popup = layoutInflater.inflate(
-                    R.layout.popup_window, (ViewGroup)activity.findViewById(R.id.popup_root));
+                    R.layout.popup_window, (ViewGroup)activity.findViewById(R.id.popup_root), false);
             final PopupWindow mLikeOffersPopup = new PopupWindow(popup, width, height, true);
             mLikeOffersPopup.setAnimationStyle(R.style.popup_animation);
             popup.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
