@@ -69,7 +69,7 @@ public class FinishTournamentDialog extends BaseActivity {
      */
 	private void showNotificationPopup(String title, String message) {
 		View popupView = LayoutInflater.from(this).inflate(R.layout.activity_notification_popup,
-				(ViewGroup) findViewById(R.id.popup_root));
+				(ViewGroup) findViewById(R.id.popup_root), false);
 		// Creating the PopupWindow
 		final PopupWindow popupWindow = new PopupWindow(popupView, (int) DIP.toPx(450),
 				(int) DIP.toPx(70));
