@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.modules.slots;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.modules.JobScreens;
+import com.soldaria.socialpoker.modules.getchips.GetChipsForGiftActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 
@@ -57,5 +59,27 @@ public class SlotRoyalOakJobTest {
         slot.findViewById(R.id.spin_button).performClick();
         assertTrue(StandIns.idleUntil(() -> me.mMoneyGold == coins - 1, 10000));
         assertTrue(StandIns.servers().balance(me.getUserId()) >= chips);
+    }
+
+    @Test
+    public void aSpinAfterTheCoinsScreenStillTakesOneCoin() throws Exception {
+        final MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        final UserProfile me = ClientManager.getClientManager().getProfileManager().getMyProfile();
+        final long coins = me.mMoneyGold;
+        menu.findViewById(R.id.button_try_your_luck).performClick();
+        final SlotRoyalOakActivity slot = JobScreens.next(menu, SlotRoyalOakActivity.class);
+        assertTrue(StandIns.idleUntil(() -> slot.findViewById(R.id.spin_button).isEnabled()
+                && !ShadowDialog.getLatestDialog().isShowing(), 10000));
+
+        // the coins screen opened from the slot and left with back, as a user does
+        slot.findViewById(R.id.spins_layout).performClick();
+        GetChipsForGiftActivity more = JobScreens.next(slot, GetChipsForGiftActivity.class);
+        more.onBackPressed();
+        assertSame(slot, JobScreens.next(more, SlotRoyalOakActivity.class));
+        assertTrue(StandIns.idleUntil(() -> slot.findViewById(R.id.spin_button).isEnabled()
+                && !ShadowDialog.getLatestDialog().isShowing(), 10000));
+
+        slot.findViewById(R.id.spin_button).performClick();
+        assertTrue(StandIns.idleUntil(() -> me.mMoneyGold == coins - 1, 10000));
     }
 }
