@@ -108,6 +108,22 @@ public class MyProfileTest {
         assertTrue(StandIns.idleUntil(() -> shopAvatar(pool, me) < 0, 8000));
     }
 
+    @Test
+    public void anEmailWithCapitalLettersIsSaved() throws Exception {
+        MainMenuActivity menu = JobScreens.mainMenu();
+        menu.findViewById(R.id.button_user_profile).performClick();
+        ProfileActivity profile = JobScreens.next(menu, ProfileActivity.class);
+        profile.findViewById(R.id.button_edit_profile).performClick();
+        final EditProfileActivity edit = JobScreens.next(profile, EditProfileActivity.class);
+        assertTrue(StandIns.idleUntil(() -> !JobScreens.text(edit.getWindow().getDecorView(), R.id.nickname).isEmpty(), 5000));
+        StandIns.idleUntil(() -> false, 500);
+
+        ((EditText) edit.findViewById(R.id.email)).setText("Ann.Lee@Example.com");
+        edit.findViewById(R.id.btn_save).performClick();
+        // the screen closes once the server has taken the nickname and the address
+        assertTrue(StandIns.idleUntil(edit::isFinishing, 5000));
+    }
+
     /** The shop avatar that the profile shows, or -1 for none. */
     private static long shopAvatar(ProfilesPool pool, long me) {
         return UserShortProfile.getAvatarShopFrmSelectedItems(pool.pickUser(me).getItemsInfo().getSelectedItemList());
