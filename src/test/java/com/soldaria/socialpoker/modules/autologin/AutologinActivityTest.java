@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.socialpoker.ActivityLauncher;
@@ -20,6 +21,7 @@ import com.soldaria.socialpoker.client.managers.FacebookManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.utils.constants.DeviceInfo;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 import com.soldaria.start.StandIns;
 
@@ -34,6 +36,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -61,6 +64,23 @@ public class AutologinActivityTest {
         assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
         assertEquals(0, ClientManager.getClientManager().getSocialManager().getLoginType());
         assertTrue(ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId() > 0);
+    }
+
+    @Test
+    public void deniedTelephonyIdStillLogsInByDeviceAsTheSamePlayerNextTime() throws Exception {
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+                .setReadPhoneStatePermission(false);
+        Field deviceId = DeviceInfo.class.getDeclaredField("DEVICE_ID");
+        deviceId.setAccessible(true);
+        deviceId.set(null, null); // as in a new process
+        assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
+        assertEquals(0, ClientManager.getClientManager().getSocialManager().getLoginType());
+        final long player = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        JobScreens.end();
+
+        deviceId.set(null, null);
+        assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
+        assertEquals(player, ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId());
     }
 
     @Test
