@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.soldaria.network.accounting.poker.domain.api.AccountingPoker;
 import com.soldaria.network.domain.api.CurrenciesApi;
@@ -149,6 +150,25 @@ public class MessageCenterTest {
 
             JobScreens.next(invitations, GamePlayActivity.class);
             assertEquals(2, ClientManager.getClientManager().getGamePlayManager().getCurrentTable().getGameId().getDeskId());
+            other.request(PacketFactory.createLeaveGamePacket(desk));
+        }
+    }
+
+    @Test
+    public void invitationToPlayShowsTheTablesBlinds() throws Exception {
+        MainMenuActivity menu = JobScreens.mainMenu();
+        long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        GameDomain.GameId desk = GameDomain.GameId.newBuilder().setDeskId(3).build();
+        try (OtherPlayer other = otherPlayer("Eli")) {
+            // the inviter sits at High Rollers, blinds 1000 and 2000
+            other.request(PacketFactory.createJoinGamePacket(desk, 1, 10000));
+            other.request(PacketFactory.createInviteToPlayPacket(me, desk));
+
+            InternalLinkDelegate.processLink("internal://button.click?name=onInvitation", menu);
+            InvitationsActivity invitations = JobScreens.next(menu, InvitationsActivity.class);
+            final View root = invitations.getWindow().getDecorView();
+            assertTrue(StandIns.idleUntil(() -> JobScreens.shown(root, R.id.button_join_table) != null, 5000));
+            assertEquals("Join\nBlinds 1K/2K", ((TextView) JobScreens.shown(root, R.id.button_join_table)).getText().toString());
             other.request(PacketFactory.createLeaveGamePacket(desk));
         }
     }
