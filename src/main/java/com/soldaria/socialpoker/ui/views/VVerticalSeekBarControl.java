@@ -47,8 +47,7 @@ public class VVerticalSeekBarControl extends FrameLayout {
     }
 
     /**
-     * Max and min are set before setProgressValue because it mirrors the value using both. step
-     * must be non-zero before the bar is dragged.
+     * Max and min are set before setProgressValue because it mirrors the value using both.
      */
     public void init(final long minValue, final long maxValue, final int step, final long currentValue) {
         mSeekBar.setMaxValue(maxValue);
