@@ -63,6 +63,7 @@ public class DownloadingAvatarView extends ImageView implements View.OnClickList
 				R.styleable.avatarView);
 		boolean setDefaultBackground = myAttrs.getBoolean(
 				R.styleable.avatarView_defaultBackground, true);
+		myAttrs.recycle();
 		if(setDefaultBackground) {
 			setBackgroundResource(R.drawable.bg_avatar);
 		}
