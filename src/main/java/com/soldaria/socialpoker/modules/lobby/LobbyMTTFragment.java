@@ -429,10 +429,12 @@ public class LobbyMTTFragment extends LobbyFragment implements
                 if (lRangePlayers.getFrom() <= countPlayers && lRangePlayers.getTo() >= countPlayers) {
                     if (lPos < COUNT_PRIZES) {
                         TournamentDomain.Range lRangeRank = lMoneyCell.getRankRange();
-                        // A rank label is written only when the cell covers a single rank; for a
-                        // range the line keeps whatever text it had before.
+                        // A single-rank cell shows its rank; a cell covering several ranks shows
+                        // the range of ranks.
                         if (lRangeRank.getFrom() == lRangeRank.getTo()) {
                             mTvPrizeRank[lPos].setText(lRangeRank.getFrom() + ".");
+                        } else {
+                            mTvPrizeRank[lPos].setText(lRangeRank.getFrom() + "-" + lRangeRank.getTo() + ".");
                         }
 
                         mTvPrizePercent[lPos].setText(lMoneyCell.getPartOfPot() + "%");
@@ -487,6 +489,7 @@ public class LobbyMTTFragment extends LobbyFragment implements
                     mTvActionTop.setVisibility(View.VISIBLE);
                     mTvActionTop.setText(mResources.getText(R.string.mtt_get_more_chips));
                     mTvActionBottom.setVisibility(View.GONE);
+                    mBtnAction.setEnabled(true);
                     mBtnState = BTN_STATE_GET_CHIPS;
                 } else {
                     setBackgrond(mBtnAction, R.drawable.mtt_btn_green);
