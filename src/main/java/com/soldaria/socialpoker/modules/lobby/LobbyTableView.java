@@ -310,11 +310,13 @@ public class LobbyTableView extends FrameLayout {
 		Set<VLobbyTablePlace> occupiedPlaces = new HashSet<VLobbyTablePlace>();
 		boolean isMeAtTable = false;
 		for (GameDomain.PlayerInfo playerInfo : players) {
-			// Place numbers are 1-based seats of this table and must not exceed mSeatsCount.
+			// Place numbers are 1-based seats of this table; a place above mSeatsCount has no slot.
 			VLobbyTablePlace place = convertToViewPlace(playerInfo.getPlaceNumber(), mLobbyTable);
-			place.showPlayerFrame(playerInfo);
+			if (place != null) {
+				place.showPlayerFrame(playerInfo);
 
-			occupiedPlaces.add(place);
+				occupiedPlaces.add(place);
+			}
 			if (PlayerUtils.isMe(playerInfo.getUserId())) {
 				isMeAtTable = true;
 			}
