@@ -485,7 +485,12 @@ public class PlayerProfileFragment extends BaseRollBackFragment implements Profi
                     // Both numbers are relative to the start of the current level. With the level
                     // at 1000 points, the next at 1500 and the player at 1200, this gives size 500
                     // and points 200, which is 40%.
-                    setPoints(myLvl, pointsNext - lvl.getPointsRequired(), socialProfile.getPointsInfo().getPoints() - lvl.getPointsRequired() );
+                    if (nextLvl != null) {
+                        setPoints(myLvl, pointsNext - lvl.getPointsRequired(), socialProfile.getPointsInfo().getPoints() - lvl.getPointsRequired() );
+                    } else {
+                        // the top level shows a full bar
+                        setPoints(myLvl, 1, 1);
+                    }
                 }
                 String handwon = "<font color=\"#ffbc21\">" + socialProfile.getPokerGameInfo().getHandsWon() + "</font>"+
                                  "<font color=\"#ffffff\">/" + socialProfile.getPokerGameInfo().getHandsPlayed() + "</font>";
