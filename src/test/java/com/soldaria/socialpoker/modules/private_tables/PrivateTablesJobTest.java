@@ -115,6 +115,23 @@ public class PrivateTablesJobTest {
         assertTrue(StandIns.idleUntil(() -> servers.balance(me) > seated, 20000));
     }
 
+    @Test
+    public void aPrivateLobbyWithNoTableLeftLeavesTheSessionAnswering() throws Exception {
+        MainMenuActivity menu = StandIns.startUntil(MainMenuActivity.class, 20000);
+        assertNotNull(menu);
+        // the private lobby, as the menu opens it once a table is made, finds no table of one's own
+        menu.startActivity(new Intent(menu, LobbyActivity.class)
+                .putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", LobbyActivity.PRIVATE_LOBBY));
+        LobbyActivity lobby = next(menu, LobbyActivity.class);
+        StandIns.idleUntil(() -> false, 1000);
+        lobby.findViewById(R.id.lobby_main_menu_button).performClick();
+        next(lobby, MainMenuActivity.class);
+
+        // the next answer still comes: the private tables button finds none
+        menu.findViewById(R.id.button_private_tables).performClick();
+        assertTrue(next(menu) instanceof NoPrivateTablesActivity);
+    }
+
     private static PlaceHolderRenderable inviteSeat(GamePlayRender render) {
         for (PlaceHolderRenderable p : render.getTableLayer().getPlaceHolders()) {
             if (p.getContent() instanceof EmptySeatRenderable
