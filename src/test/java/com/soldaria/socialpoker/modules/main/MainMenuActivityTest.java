@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.featured_face.AddFeaturedFaceActivity;
+import com.soldaria.socialpoker.modules.gameplay.SmallTablesFragment;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
 import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.modules.settings.SettingsActivity;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
@@ -128,6 +131,20 @@ public class MainMenuActivityTest {
         menu = JobScreens.next(login, MainMenuActivity.class);
         assertTrue(StandIns.idleUntil(() -> AppRaterHelper.handsPlayed == 12, 10000));
         assertNotNull(appRaterBanner(throughSettings(menu)));
+    }
+
+    @Test
+    public void aTurnedMenuKeepsOneSmallTablesPane() throws Exception {
+        assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
+        ActivityController<MainMenuActivity> turned = Robolectric.buildActivity(MainMenuActivity.class).setup().recreate();
+        int panes = 0;
+        for (Fragment f : turned.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof SmallTablesFragment) {
+                panes++;
+            }
+        }
+        turned.pause().stop().destroy();
+        assertEquals(1, panes);
     }
 
     /**
