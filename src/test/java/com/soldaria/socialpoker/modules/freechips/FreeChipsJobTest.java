@@ -21,8 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Free chips from the main menu: the offer wall through the Tapjoy stand-in. (The video reward's
- * watch button does nothing and nothing opens the VIP points screen: PLAN.md, left as the first
- * commit has it.)
+ * watch button does nothing and nothing opens the VIP points screen, as the app has it.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

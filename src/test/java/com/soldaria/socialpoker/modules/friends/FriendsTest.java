@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 10, friends: a player found by the search and invited from its result row becomes a friend
+ * Friends: a player found by the search and invited from its result row becomes a friend
  * on the friends tab once that player accepts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServers;
 
 /**
- * Job 6: at a cash table the buy-in moves chips from the balance to the seat, the dealer greets
+ * At a cash table the buy-in moves chips from the balance to the seat, the dealer greets
  * the player, the action buttons answer the dealer's turn, a tip goes to the dealer and a chat
  * line comes back to the table's chat; the small tables strip adds and switches tables. A seated
  * player's empty seats invite to play, also after the smiles picker and at a table Play Now seats,

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowApplication;
 import stubserver.StubServers;
 
 /**
- * Job 6, tournament finish: another player registers for the sit-and-go and waits, which its lobby's
+ * Tournament finish: another player registers for the sit-and-go and waits, which its lobby's
  * count shows; the player joins it from the lobby, that makes its minimum and it starts; the
  * tournament desk opens, the hands are dealt until one of the two is out, and
  * FinishTournamentDialog shows the rank and the prize the stand-in paid.

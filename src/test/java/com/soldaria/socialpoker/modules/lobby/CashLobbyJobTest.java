@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: the cash tables lobby opened from the main menu lists the stand-in's tables that pass its
+ * The cash tables lobby opened from the main menu lists the stand-in's tables that pass its
  * filter, a filter choice lists those of the new filter, and a free seat opens the table with the
  * buy-in dialog of that table.
  */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import stubserver.StubServers;
 
 /**
- * Job 5: the tournament lobby lists the stand-in's tournaments; registering takes the buy-in and
+ * The tournament lobby lists the stand-in's tournaments; registering takes the buy-in and
  * fee, which the main menu's chips show, and sets the start reminder, which
  * NotifyRegistrationStartService shows when it goes off; unregistering gives the chips back.
  */

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Job 12, message center: a friend request from another player is accepted on the requests tab,
+ * Message center: a friend request from another player is accepted on the requests tab,
  * after which the two chat on the messages tab, a shown chat marks its messages read, a cleared
  * history stays cleared and chips from the friend are listed among the alerts; a gift from that
  * player shows among the gift notifications; an accepted invitation to play opens its table.

@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServers;
 
 /**
- * Job 7: with no private table yet, the main menu's private tables button leads to creating one
+ * With no private table yet, the main menu's private tables button leads to creating one
  * (an Omaha table, for the stand-in's price), then to the lobby of one's private tables, which
  * names it Omaha; seated there, an empty seat's invite button opens the invitation to play for
  * that table.

@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * Job 8, my profile: its stats come from the server, the nickname edited there is kept by it, and
+ * My profile: its stats come from the server, the nickname edited there is kept by it, and
  * a picture uploaded from the device becomes the avatar in place of one from the shop.
  */
 @RunWith(RobolectricTestRunner.class)

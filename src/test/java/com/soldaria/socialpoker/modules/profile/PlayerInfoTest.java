@@ -38,7 +38,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 9, another player's profile: a friend request sent from it stays pending once the friends
+ * Another player's profile: a friend request sent from it stays pending once the friends
  * list comes back from the server, a like adds to the player's likes, report abuse writes a mail
  * that names the player, and join opens the table the player sits at.
  */
