@@ -221,7 +221,7 @@ public class RequestsFragment extends BaseFragment implements InteractiveLinkedL
 
             MessagingDomain.NoticeStatus status = request.getNotice().getStatus();
 
-            View mcActionButtonsLayout = (View) pConvertView.findViewById(R.id.mc_action_buttons_layout);
+            View mcActionButtonsLayout = pConvertView.findViewById(R.id.mc_action_buttons_layout);
 
             // An action in progress takes precedence over the notice status. The buttons become
             // INVISIBLE, which keeps their layout space, and the progress bar is shown.

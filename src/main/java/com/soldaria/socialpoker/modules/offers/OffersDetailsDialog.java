@@ -56,7 +56,7 @@ public class OffersDetailsDialog extends DialogFragment implements OffersManager
         mDialogView = view;
         // The promo button is set up first, so the PROPOSED branch below can hide it again.
         promo_link = getArguments().getString("com.soldaria.socialpoker.extra.PROMO_LINK");
-        button = (View) view.findViewById(R.id.button_dialog_positive);
+        button = view.findViewById(R.id.button_dialog_positive);
         if (promo_link == null || promo_link.isEmpty()) {
             button.setVisibility(View.GONE);
         } else {

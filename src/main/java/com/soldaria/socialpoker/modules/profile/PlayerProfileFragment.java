@@ -183,7 +183,7 @@ public class PlayerProfileFragment extends BaseRollBackFragment implements Profi
         ((TextView) getActivity().findViewById(R.id.user_id)).setText("ID#" + playerInfo.mUserId);
 
         // Easter Egg section ------------------------------------------------------------------------------
-        View id = (View) getActivity().findViewById(R.id.user_id);
+        View id = getActivity().findViewById(R.id.user_id);
         if (id != null ) {
             id.setSoundEffectsEnabled(false);
             id.setOnClickListener(new View.OnClickListener() {
@@ -385,7 +385,7 @@ public class PlayerProfileFragment extends BaseRollBackFragment implements Profi
         });
 
         // The rank button is looked up as optional, so layouts without it are tolerated.
-        View btnRank = (View) findViewById(R.id.button_rank);
+        View btnRank = findViewById(R.id.button_rank);
         if (btnRank != null) {
             getActivity().findViewById(R.id.button_rank).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -239,7 +239,7 @@ public class SmilesActivity extends BaseActivity {
 
             // Recycled rows are reused, so the text is set on every bind.
             if (v == null) {
-                LayoutInflater vi = (LayoutInflater) LayoutInflater.from(getApplicationContext());
+                LayoutInflater vi = LayoutInflater.from(getApplicationContext());
                 v = vi.inflate(R.layout.quick_phraze_item, null);
             }
 
@@ -289,7 +289,7 @@ public class SmilesActivity extends BaseActivity {
         public View getView(final int position, View convertView, final ViewGroup parent) {
             View v = convertView;
             if (v == null) {
-                LayoutInflater vi = (LayoutInflater) LayoutInflater.from(mContext);
+                LayoutInflater vi = LayoutInflater.from(mContext);
                 v = vi.inflate(R.layout.smile_item, null);
             }
             

@@ -71,7 +71,7 @@ public class AutoSizeAvatarGridView extends ViewGroup {
         int h = height - getPaddingTop() - getPaddingBottom();
         // Rows = floor(h / min size), and cells stretch to fill the height; h 250 with min 60
         // gives 4 rows of 62.5 px. The height must fit at least one minimum avatar.
-        mCountGridRows = (int) (h / mMinAvatarSize);
+        mCountGridRows = h / mMinAvatarSize;
         mSize = h / (double) mCountGridRows;
         // Runs only on the first measure. Later measures keep the column counts, and listeners are
         // told only once.

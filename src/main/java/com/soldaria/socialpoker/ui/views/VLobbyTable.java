@@ -304,9 +304,9 @@ public class VLobbyTable extends FrameLayout {
                 // showPlaces() reads this tag back to map a clicked view to its seat.
                 mViewPlaces[i].setTag(i);
             }
-            mProgressBar = (View) findViewById(R.id.progressbar_loading_table);
-            mExpiresLayout = (View) findViewById(R.id.expires_layout);
-            mPrizeLayout = (View) findViewById(R.id.prize_pool);
+            mProgressBar = findViewById(R.id.progressbar_loading_table);
+            mExpiresLayout = findViewById(R.id.expires_layout);
+            mPrizeLayout = findViewById(R.id.prize_pool);
             mExpiresTime = (TextView) findViewById(R.id.expires_time);
             mOpenTableButton = findViewById(R.id.button_open_table);
             mOpenTableButton.setOnClickListener(new OnClickListener() {

@@ -45,8 +45,8 @@ public class VLobbyTablePlace extends FrameLayout {
         };
         mSitButton.setOnClickListener(listener);
         mTvNickname = (TextView) findViewById(R.id.user_name);
-        mEmptySeat = (View) findViewById(R.id.empty_sit);
-        mPlayerFrame = (View) findViewById(R.id.player);
+        mEmptySeat = findViewById(R.id.empty_sit);
+        mPlayerFrame = findViewById(R.id.player);
     }
 
     /**
