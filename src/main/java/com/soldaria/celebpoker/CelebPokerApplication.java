@@ -74,7 +74,7 @@ public class CelebPokerApplication extends BaseApplication {
     @Override
     public void getSupport(ClientManager clientManager, Activity activity) {
         // 182: support event id
-        Tracker.getInstance().sendEvent(182);
+        Tracker.getInstance().sendEvent(Tracker.SETTINGS_SUPPORT_SEND);
 
         String ver = "n/a";
         try{

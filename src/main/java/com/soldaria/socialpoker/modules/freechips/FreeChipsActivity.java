@@ -15,6 +15,7 @@ import com.soldaria.socialpoker.modules.getchips.TapJyHelper;
 import com.soldaria.socialpoker.share.twitter.TwitterShareFactory;
 import com.soldaria.socialpoker.ui.views.VTextView;
 import com.soldaria.socialpoker.utils.share.ShareText;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 /**
  * Screen for earning free chips. Some rewards are requested only when the user comes back from
@@ -55,7 +56,7 @@ public class FreeChipsActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(instance);
 
         getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-        mTracker.sendEvent(40);
+        mTracker.sendEvent(Tracker.FREE_CHIPS_OPEN);
 
         this.mProfileManager = this.getClientManager().getProfileManager();
         this.mAchievementsManager = this.getClientManager().getAchievementsManager();
@@ -79,10 +80,10 @@ public class FreeChipsActivity extends BaseActivity implements View.OnClickListe
         if (id == R.id.button_post_fb) {
             // This button opens the TapJy offer wall. It does not call postFb.
             TapJyHelper.showOfferWall(this);
-            mTracker.sendEvent(41);
+            mTracker.sendEvent(Tracker.FREE_CHIPS_SHARE_FB);
         } else if (id == R.id.button_post_tw) {
             postToTwitter("Whatever");
-            mTracker.sendEvent(45);
+            mTracker.sendEvent(Tracker.FREE_CHIPS_SHARE_TWITTER);
         } else if (id == R.id.button_review_market) {
             reviewMarket();
         }

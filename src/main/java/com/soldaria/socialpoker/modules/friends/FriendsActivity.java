@@ -11,6 +11,7 @@ import com.soldaria.socialpoker.client.managers.ProfileManager;
 import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.modules.BaseDialogActivity;
 import com.soldaria.socialpoker.modules.invite_friends.SearchExistingPlayersFragment;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 public class FriendsActivity extends BaseDialogActivity implements
         ProfileManager.InvitationsListener,
@@ -26,7 +27,7 @@ public class FriendsActivity extends BaseDialogActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_friends);
-        mTracker.sendEvent(690);
+        mTracker.sendEvent(Tracker.FRIENDS_OPEN);
         // Must be assigned before switchTab, which reads the profile.
         mProfileManager = getClientManager().getProfileManager();
 
@@ -60,10 +61,10 @@ public class FriendsActivity extends BaseDialogActivity implements
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tab_friends) {
-            mTracker.sendEvent(691);
+            mTracker.sendEvent(Tracker.FRIENDS_MY_FRIENDS);
             switchTab(TAB_FRIENDS);
         } else if (id == R.id.tab_invites) {
-            mTracker.sendEvent(695);
+            mTracker.sendEvent(Tracker.FRIENDS_INVITES_TO_PLAY);
             switchTab(TAB_INVITES);
         } else if (id == R.id.close_button) {
             finish();

@@ -44,6 +44,7 @@ import com.soldaria.socialpoker.ui.views.DownloadingAvatarView;
 import com.soldaria.socialpoker.ui.views.HorizontalListView;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.converters.Time;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -458,12 +459,12 @@ public class FriendsFragment extends BaseFragment
                     (DeprecatedUserProfileViewPokerDomain.CompositeUserProfile) view.getTag();
                 int viewId = view.getId();
                 if (viewId == R.id.button_friend_chat) {
-                    mTracker.sendEvent(692);
+                    mTracker.sendEvent(Tracker.FRIENDS_MY_FRIENDS_CHAT);
                     Intent intent = new Intent(activity, MessageCenterActivity.class);
                     intent.putExtra("com.soldaria.socialpoker.extra.USER_ID", friend.getBaseUserInfo().getUserId());
                     startActivity(intent);
                 } else if (viewId == R.id.button_join_friend) {
-                    mTracker.sendEvent(693);
+                    mTracker.sendEvent(Tracker.FRIENDS_MY_FRIENDS_JOIN);
                     List<Integer> joinedDesks = friend.getDeskInfo().getJoinedDeskList();
                     // The desk list arrives in onGetDesks, which opens the join popup.
                     ClientManager.getClientManager().getLobbyManager().requestDesks(
@@ -479,7 +480,7 @@ public class FriendsFragment extends BaseFragment
      * the same short profile extra.
      */
     private void openProfileView(UserProfileViewDomain.BaseUserInfo info) {
-        mTracker.sendEvent(694);
+        mTracker.sendEvent(Tracker.FRIENDS_MY_FRIENDS_OPEN_PROFILE);
         UserShortProfile userShortProfile = new UserShortProfile();
         userShortProfile.mNickName = info.getNickName();
         userShortProfile.mUserId = info.getUserId();

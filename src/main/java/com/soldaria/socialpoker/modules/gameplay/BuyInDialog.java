@@ -89,7 +89,7 @@ public class BuyInDialog extends BasePokerDialog {
                 public void onClick(View v) {
 
                     // Event 287 carries the chosen amount as a string.
-                    mTracker.sendEvent(287,
+                    mTracker.sendEvent(Tracker.OPEN_TABLE_BUY_IN,
                             "" + mSeekBarControl.getSeekBar().getProgressValue(), null, null, null, null, null);
                     if (mListener != null) {
                         // TODO Rethinking without callback
@@ -107,7 +107,7 @@ public class BuyInDialog extends BasePokerDialog {
                 @Override
                 public void onClick(View v) {
 
-                    mTracker.sendEvent(288);
+                    mTracker.sendEvent(Tracker.OPEN_TABLE_BUY_CHIPS);
                     if (mListener != null) {
                         mListener.onGetChips();
                     }

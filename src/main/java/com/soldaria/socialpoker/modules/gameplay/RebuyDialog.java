@@ -85,7 +85,7 @@ public class RebuyDialog extends BasePokerDialog {
 				// Event 416 is sent only when the stack was empty. The chosen amount is sent as
 				// its label.
 				if (mMyStack == 0) {
-					mTracker.sendEvent(416, mSeekBarControl.getSeekBar().getProgressValue() + "", null, null, 0l, 0l, 0l);
+					mTracker.sendEvent(Tracker.TABLE_REBUY_SUCCESS, mSeekBarControl.getSeekBar().getProgressValue() + "", null, null, 0l, 0l, 0l);
 				}
 				dismiss();
 			}
@@ -95,7 +95,7 @@ public class RebuyDialog extends BasePokerDialog {
 			@Override
 			public void onClick(View v) {
 				// Leaves the dialog open after asking the listener for chips.
-				mTracker.sendEvent(417);
+				mTracker.sendEvent(Tracker.TABLE_REBUY_BUY_CHIPS);
 				if (mListener != null) {
 					mListener.onGetChips();
 				}

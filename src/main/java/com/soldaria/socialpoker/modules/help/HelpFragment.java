@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.modules.BaseRollBackFragment;
 import com.soldaria.socialpoker.ui.views.TransparentWebView;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 /**
  * Shows a list of help categories and loads the chosen page from the app's help assets into a web
@@ -80,9 +81,9 @@ public class HelpFragment extends BaseRollBackFragment {
                     // Positions 0 to 2 are the three rules pages. Positions 3 and 4 send the other
                     // event.
                     if (mSelectedCategoryId < 3) { //Rules
-                        mTracker.sendEvent(183);
+                        mTracker.sendEvent(Tracker.SETTINGS_HELP_RULES);
                     } else { //Hand Ranks
-                        mTracker.sendEvent(184);
+                        mTracker.sendEvent(Tracker.SETTINGS_HELP_RANKS);
                     }                
                 }
 

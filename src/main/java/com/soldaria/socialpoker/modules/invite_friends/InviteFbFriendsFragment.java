@@ -8,6 +8,7 @@ import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.FacebookManager;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.modules.BaseRollBackFragment;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 public class InviteFbFriendsFragment extends BaseRollBackFragment {
 
@@ -46,7 +47,7 @@ public class InviteFbFriendsFragment extends BaseRollBackFragment {
         case R.id.invite_as_fb:
             ClientManager.getClientManager().getSocialManager().getLoginType();
             // Analytics
-            mTracker.sendEvent(698);
+            mTracker.sendEvent(Tracker.FRIENDS_INVITE_FACEBOOK);
             // One analytics event is sent before the invite request and another after
             // inviteFriends returns.
             Bundle params = new Bundle();
@@ -57,7 +58,7 @@ public class InviteFbFriendsFragment extends BaseRollBackFragment {
 
             FacebookManager.getInstance().inviteFriends(params);
             // Analytics
-            mTracker.sendEvent(42);
+            mTracker.sendEvent(Tracker.FREE_CHIPS_INVITE);
             break;
         default:
             super.onClick(v);

@@ -10,6 +10,7 @@ import android.widget.Button;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.BaseDialogActivity;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 /**
  * Dialog with two tabs. The button of the current tab is disabled to mark it as selected.
@@ -75,7 +76,7 @@ public class InviteFriendsActivity extends BaseDialogActivity {
             break;
         case TAB_SEARCH:
             // Analytics
-            mTracker.sendEvent(701);
+            mTracker.sendEvent(Tracker.FRIENDS_INVITE_EXISTING);
             tabB = tabSearch;
             select(SearchExistingPlayersFragment.instantiate(this, SearchExistingPlayersFragment.class.getName()));
             break;

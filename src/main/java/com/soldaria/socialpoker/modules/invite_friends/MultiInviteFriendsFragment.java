@@ -6,6 +6,7 @@ import android.view.View;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.FacebookManager;
 import com.soldaria.socialpoker.modules.BaseRollBackFragment;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 /**
  * Same layout and invite flow as InviteFbFriendsFragment, minus the login-type lookup.
@@ -45,7 +46,7 @@ public class MultiInviteFriendsFragment extends BaseRollBackFragment {
         switch (v.getId()) {
             case R.id.invite_as_fb:
                 // Analytics
-                mTracker.sendEvent(698);
+                mTracker.sendEvent(Tracker.FRIENDS_INVITE_FACEBOOK);
 
                 Bundle params = new Bundle();
                 params.putString("message", "Check this out!");
@@ -55,7 +56,7 @@ public class MultiInviteFriendsFragment extends BaseRollBackFragment {
 
                 FacebookManager.getInstance().inviteFriends(params);
                 // Analytics
-                mTracker.sendEvent(42);
+                mTracker.sendEvent(Tracker.FREE_CHIPS_INVITE);
                 break;
             default:
                 super.onClick(v);

@@ -874,7 +874,7 @@ public class LobbyMTTFragment extends LobbyFragment implements
             });
             ClientManager.getClientManager().getPacketManager().sendPacket(lPacket);
             // The event is sent as soon as the request goes out, whatever the answer.
-            mTracker.sendEvent(220);
+            mTracker.sendEvent(Tracker.MTT_REGISTER);
         }
     }
 

@@ -27,6 +27,7 @@ import com.soldaria.socialpoker.modules.BaseFragment;
 import com.soldaria.socialpoker.ui.views.DownloadingAvatarView;
 import com.soldaria.socialpoker.utils.converters.Time;
 import com.soldaria.socialpoker.utils.debug.D;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class RequestsFragment extends BaseFragment implements InteractiveLinkedL
         mMessageCenter = mMessageCenterManager.getMessageCenter();
 
         //Tracking
-        mTracker.sendEvent(101);
+        mTracker.sendEvent(Tracker.INBOX_REQUESTS_OPEN);
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -286,18 +287,18 @@ public class RequestsFragment extends BaseFragment implements InteractiveLinkedL
                 // This redraws rows from the same list reference, so changes to the request
                 // objects show without waiting for onListChanged.
                 mRequestsAdapter.notifyDataSetChanged();
-                mTracker.sendEvent(105);
+                mTracker.sendEvent(Tracker.INBOX_REQUESTS_ACCEPT);
             }
             else if (buttonCode == 2) {
                 mMessageCenterManager.rejectFriend(mcRequest);
                 mRequestsAdapter.notifyDataSetChanged();
-                mTracker.sendEvent(106);
+                mTracker.sendEvent(Tracker.INBOX_REQUESTS_IGNORE);
             }
 
             else if (buttonCode == 3) {
                 mMessageCenterManager.rejectFriend(mcRequest);
                 mRequestsAdapter.notifyDataSetChanged();
-                mTracker.sendEvent(106);
+                mTracker.sendEvent(Tracker.INBOX_REQUESTS_IGNORE);
             }
         }
     }

@@ -22,6 +22,7 @@ import com.soldaria.socialpoker.client.managers.NewsManager;
 import com.soldaria.socialpoker.modules.BaseFragment;
 import com.soldaria.socialpoker.modules.main.InternalLinkDelegate;
 import com.soldaria.socialpoker.modules.offers.OfferBannerDialog;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.sql.Date;
 
@@ -69,7 +70,7 @@ public class NewsFragment extends BaseFragment implements NewsManager.NewsFeedLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mTracker.sendEvent(103);
+        mTracker.sendEvent(Tracker.INBOX_NEWS_OPEN);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class OffersDetailsDialog extends DialogFragment implements OffersManager
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mTracker.sendEvent(162);
+                            mTracker.sendEvent(Tracker.OFFER_GO);
                             final FragmentActivity fragmentActivity = OffersDetailsDialog.this.getActivity();
                             if (fragmentActivity != null) {
                                 processLink(promo_link, fragmentActivity);

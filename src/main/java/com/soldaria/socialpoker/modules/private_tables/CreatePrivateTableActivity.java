@@ -23,7 +23,7 @@ public class CreatePrivateTableActivity extends BaseDialogActivity {
      */
     @Override
     protected boolean onClose() {
-        Tracker.getInstance().sendEvent(62);
+        Tracker.getInstance().sendEvent(Tracker.PRIVATE_TABLE_CANCEL);
         return super.onClose();
     }
 
@@ -39,7 +39,7 @@ public class CreatePrivateTableActivity extends BaseDialogActivity {
 
     @Override
     public void onBackPressed() {
-        Tracker.getInstance().sendEvent(62);
+        Tracker.getInstance().sendEvent(Tracker.PRIVATE_TABLE_CANCEL);
         super.onBackPressed();
     }
 }

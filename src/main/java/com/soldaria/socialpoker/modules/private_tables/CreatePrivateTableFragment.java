@@ -19,6 +19,7 @@ import com.soldaria.socialpoker.ui.views.BuyInFilterSwitcher;
 import com.soldaria.socialpoker.ui.views.DropDownView;
 import com.soldaria.socialpoker.ui.views.VSeekBar;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.Random;
 
@@ -54,7 +55,7 @@ public class CreatePrivateTableFragment extends BaseRollBackFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        mTracker.sendEvent(60);
+        mTracker.sendEvent(Tracker.PRIVATE_TABLE_OPEN);
 
         final View mainLayout = view.findViewById(R.id.main_layout);
         DropDownView dropDownView = (DropDownView) view.findViewById(R.id.filter_private_game);
@@ -176,7 +177,7 @@ public class CreatePrivateTableFragment extends BaseRollBackFragment implements 
                             }
                     );
                     // Sent when the request goes out, not when the desk is created.
-                    mTracker.sendEvent(61);
+                    mTracker.sendEvent(Tracker.PRIVATE_TABLE_CREATE);
                 }
             }
         });

@@ -47,6 +47,7 @@ import com.soldaria.socialpoker.ui.views.LevelProgressBar;
 import com.soldaria.socialpoker.utils.converters.Loc;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.converters.Time;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +111,7 @@ public class PlayerProfileFragment extends BaseRollBackFragment implements Profi
                 // fetched so that more likes can be bought through the popup.
                 if (mPersonalLikes == 0) {
                     mProfileManager.likePlayer(playerInfo.mUserId, 1L, PlayerProfileFragment.this);
-                    mTracker.sendEvent(127);
+                    mTracker.sendEvent(Tracker.PROFILE_ANOTHER_LIKE);
                 } else {
                     mProfileManager.getAvailableLikeOffers(PlayerProfileFragment.this);
                 }
@@ -151,7 +152,7 @@ public class PlayerProfileFragment extends BaseRollBackFragment implements Profi
                     @Override
                     public void onClick() {
                         startWaitingDialog();
-                        mTracker.sendEvent(139);
+                        mTracker.sendEvent(Tracker.PROFILE_ANOTHER_REMOVE_FRIEND);
                         mProfileManager.deleteFriend(playerInfo.mUserId, new ProfileManager.DeleteFriendListener() {
                             @Override
                             public void onDeletedFriend(ProfileManager.ResponseStatus status) {
@@ -337,7 +338,7 @@ public class PlayerProfileFragment extends BaseRollBackFragment implements Profi
                     }
                 }
 
-                mTracker.sendEvent(129);
+                mTracker.sendEvent(Tracker.PROFILE_ANOTHER_BUY_GIFT);
 
                 intent.putExtra("com.soldaria.socialpoker.extra.PLAYERS_INFOS", prof);
                 startActivity(intent);
@@ -357,7 +358,7 @@ public class PlayerProfileFragment extends BaseRollBackFragment implements Profi
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mTracker.sendEvent(133);
+                                    mTracker.sendEvent(Tracker.PROFILE_ANOTHER_ADD_FRIEND);
                                     mProfileManager.requestFriends();
                                     // After a sent invite the button stays disabled with the
                                     // "sent" text, which matches what initAddFriendButton shows
@@ -402,7 +403,7 @@ public class PlayerProfileFragment extends BaseRollBackFragment implements Profi
             reportAbuseButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mTracker.sendEvent(138);
+                    mTracker.sendEvent(Tracker.PROFILE_ANOTHER_REPORT_ABUSE);
                     ((ReportAbuseDeligate) getActivity().getApplication()).handleReportAbuse(getActivity(),
                             playerInfo);
                 }
@@ -599,7 +600,7 @@ public class PlayerProfileFragment extends BaseRollBackFragment implements Profi
                 protected void onBuyClicked(SocialNetworkRequest.GetAvailableLikeOffersResponse.LikeOffer offer) {
                     super.onBuyClicked(offer);
                     // Tracks the purchase together with the offer's quantity.
-                    mTracker.sendEvent(128, null, null, null, Long.valueOf(offer.getQuantity()), null, null);
+                    mTracker.sendEvent(Tracker.PROFILE_ANOTHER_PAID_LIKE, null, null, null, Long.valueOf(offer.getQuantity()), null, null);
                 }
 
                 @Override

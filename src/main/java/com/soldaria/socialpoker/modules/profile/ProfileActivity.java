@@ -9,6 +9,7 @@ import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.modules.BaseDialogActivity;
 import com.soldaria.socialpoker.modules.CancellableActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 /**
  * Screen for the user's own profile. Both chip buttons open GetChipsActivity.
@@ -46,7 +47,7 @@ public class ProfileActivity extends BaseDialogActivity
     final int id = view.getId();
 
     if (id == R.id.button_get_chips || id == R.id.tablet_btn_buy_chips) {
-      mTracker.sendEvent(130);
+      mTracker.sendEvent(Tracker.PROFILE_BUY_CHIPS);
       Intent intent = new Intent(getApplicationContext(), GetChipsActivity.class);
       startActivity(intent);
     }

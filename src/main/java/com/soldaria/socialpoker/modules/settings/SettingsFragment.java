@@ -18,6 +18,7 @@ import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.modules.BaseRollBackFragment;
 import com.soldaria.socialpoker.ui.renderable.PlayerPlaceRenderable;
 import com.soldaria.socialpoker.utils.storage.StorageController;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 /**
  * Settings tab that shows stored preferences as toggles, saves them on stop, and shows how the
@@ -76,9 +77,9 @@ public class SettingsFragment extends BaseRollBackFragment implements ProfileMan
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // These listeners only send tracking events. Values are persisted in saveSetings on stop.
         if (isChecked) {
-          mTracker.sendEvent(186);
+          mTracker.sendEvent(Tracker.SETTINGS_SOUND_ON);
         } else {
-          mTracker.sendEvent(185);
+          mTracker.sendEvent(Tracker.SETTINGS_SOUND_OFF);
         }
       }
     });
@@ -87,9 +88,9 @@ public class SettingsFragment extends BaseRollBackFragment implements ProfileMan
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-          mTracker.sendEvent(190);
+          mTracker.sendEvent(Tracker.SETTINGS_VIBRATE_ON);
         } else {
-          mTracker.sendEvent(189);
+          mTracker.sendEvent(Tracker.SETTINGS_VIBRATE_OFF);
         }
       }
     });
@@ -98,9 +99,9 @@ public class SettingsFragment extends BaseRollBackFragment implements ProfileMan
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-          mTracker.sendEvent(201);
+          mTracker.sendEvent(Tracker.SETTINGS_AUTOPOST_FB_ON);
         } else {
-          mTracker.sendEvent(202);
+          mTracker.sendEvent(Tracker.SETTINGS_AUTOPOST_FB_OFF);
         }
       }
     });
@@ -118,7 +119,7 @@ public class SettingsFragment extends BaseRollBackFragment implements ProfileMan
     mButtonLogout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        mTracker.sendEvent(450);
+        mTracker.sendEvent(Tracker.LOGOUT);
         ((BaseActivity) getActivity()).onLogoutClicked();
       }
     });

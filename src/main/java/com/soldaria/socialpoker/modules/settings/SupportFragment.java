@@ -14,6 +14,7 @@ import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.BaseRollBackFragment;
 import com.soldaria.socialpoker.utils.constants.DeviceInfo;
 import com.soldaria.socialpoker.utils.share.ShareText;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 public class SupportFragment extends BaseRollBackFragment {
 
@@ -28,7 +29,7 @@ public class SupportFragment extends BaseRollBackFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Tracked each time the view is created, not only on the first visit.
-    mTracker.sendEvent(180);
+    mTracker.sendEvent(Tracker.SETTINGS_SUPPORT);
     return super.onCreateView(inflater, container, savedInstanceState);
   }
 
@@ -54,7 +55,7 @@ public class SupportFragment extends BaseRollBackFragment {
   }
 
   private void onSupportClicked() {
-    mTracker.sendEvent(182);
+    mTracker.sendEvent(Tracker.SETTINGS_SUPPORT_SEND);
 
     // Stays "n/a" if the package lookup fails. The failure is only logged.
     String ver = "n/a";

@@ -8,6 +8,7 @@ import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.modules.CancellableActivity;
 import com.soldaria.socialpoker.utils.sound.SoundHelper;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 /**
  * Hosts the slot fragment. It uses different open and close transitions when it is started from a
@@ -52,7 +53,7 @@ public class SlotRoyalOakActivity extends BaseActivity implements CancellableAct
     
 	@Override
 	public void onBackPressed() {
-		mTracker.sendEvent( 511 );
+		mTracker.sendEvent(Tracker.SLOT_CLOSE);
 		super.onBackPressed();
 	}
 

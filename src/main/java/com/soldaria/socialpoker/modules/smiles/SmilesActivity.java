@@ -22,6 +22,7 @@ import com.soldaria.socialpoker.client.PacketManager;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.ui.views.GiftImageView;
 import com.soldaria.socialpoker.utils.images.ImageDownloader;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.List;
 
@@ -146,7 +147,7 @@ public class SmilesActivity extends BaseActivity {
 
     private void sendMessage( String message ) {
         // The event is tracked before the empty check, so an empty message still counts.
-        mTracker.sendEvent( 388 );
+        mTracker.sendEvent(Tracker.TABLE_MESSAGE);
         if( message.length() < 1 ) {
             return;
         }
@@ -171,7 +172,7 @@ public class SmilesActivity extends BaseActivity {
     }
 
     private void sendSmile( String message ) {
-        mTracker.sendEvent( 388 );
+        mTracker.sendEvent(Tracker.TABLE_MESSAGE);
         if( message.length() < 1 ) {
             return;
         }

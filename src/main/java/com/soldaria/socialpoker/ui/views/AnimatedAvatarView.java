@@ -132,7 +132,7 @@ public class AnimatedAvatarView extends FrameLayout implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // Reports the click to Tracker with event id 344.
-        Tracker.getInstance().sendEvent(344);
+        Tracker.getInstance().sendEvent(Tracker.SHOW_PROFILE);
         Intent intent;
         UserShortProfile userShortProfile;
 

@@ -141,7 +141,7 @@ public class VLobbyTable extends FrameLayout {
 
             @Override
             public void onSitClick(VLobbyTablePlace view) {
-                mTracker.sendEvent(286);
+                mTracker.sendEvent(Tracker.OPEN_TABLE_SIT);
                 if (mLobbyPlaceClickListener != null) {
                     // The tag is the view index set in inflateFromStub(). It becomes a 1-based
                     // seat number, or -1 if that view is not used at this seat count.
@@ -314,9 +314,9 @@ public class VLobbyTable extends FrameLayout {
                 @Override
                 public void onClick(View v) {
                     if (!mLobbyTable.mTournamentTable) {
-                        mTracker.sendEvent(285);
+                        mTracker.sendEvent(Tracker.OPEN_TABLES_JOIN);
                     } else {
-                        mTracker.sendEvent(250, "" + mLobbyTable.getGameId().getDeskId(), null, null, null, null, null);
+                        mTracker.sendEvent(Tracker.SNG_SELECT, "" + mLobbyTable.getGameId().getDeskId(), null, null, null, null, null);
                     }
                     if (mLobbyPlaceClickListener != null) {
                         // This button is not tied to a seat, so -1 is passed as the number.
