@@ -218,7 +218,7 @@ public class PacketFactory {
 		p.mAction = UserManagementEnum.Action.DEVICE_LOGIN_ACTION.getNumber();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
 		p.mPayLoad = builder.build().toByteString();
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, 0);
+		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_UDID);
 		return wrappedLoginPacket;
 	}
 
@@ -306,7 +306,7 @@ public class PacketFactory {
         p.mAction = UserManagementEnum.Action.O_AUTH_LOGIN_SERVICE_ACTION.getNumber();
 		p.mPayLoad = builder.build().toByteString();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, 5);
+		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_FACEBOOK);
 		return wrappedLoginPacket;
 	}
 
@@ -339,7 +339,7 @@ public class PacketFactory {
 		p.mAction = UserManagementEnum.Action.O_AUTH_LOGIN_SERVICE_ACTION.getNumber();
 		p.mPayLoad = builder.build().toByteString();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, 2);
+		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_VK);
 		return wrappedLoginPacket;
 	}
 
@@ -372,7 +372,7 @@ public class PacketFactory {
 		p.mAction = UserManagementEnum.Action.O_AUTH_LOGIN_SERVICE_ACTION.getNumber();
 		p.mPayLoad = builder.build().toByteString();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, 4);
+		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_MM);
 		return wrappedLoginPacket;
 	}
 
@@ -402,7 +402,7 @@ public class PacketFactory {
 		p.mAction = UserManagementEnum.Action.O_AUTH_LOGIN_SERVICE_ACTION.getNumber();
 		p.mPayLoad = builder.build().toByteString();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, 3);
+		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_OK);
 		return wrappedLoginPacket;
 	}
 

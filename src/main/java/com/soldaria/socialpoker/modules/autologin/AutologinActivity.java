@@ -36,7 +36,7 @@ public class AutologinActivity extends BaseAutologinActivity {
 	/**
 	 * Login type codes used here: 6 login and password, 5 Facebook, 0 device id.
 	 */
-	private int mLoginType = 6;
+	private int mLoginType = SocialManager.LOGIN_TYPE_DEFAULT;
 	private String mFbTempToken = null;
 	private boolean mIsVideoSplashFinished = false;
 
@@ -120,7 +120,7 @@ public class AutologinActivity extends BaseAutologinActivity {
 	}
 
 	private void loginWithFb() {
-		mLoginType = 5;
+		mLoginType = SocialManager.LOGIN_TYPE_FACEBOOK;
 		
 		AccessToken accessToken = AccessToken.getCurrentAccessToken();
 
@@ -168,16 +168,16 @@ public class AutologinActivity extends BaseAutologinActivity {
 
 		getClientManager().getLoginManager().loginFB(mFbTempToken);
 
-		ClientManager.getClientManager().getSocialManager().saveLoginType(5);
+		ClientManager.getClientManager().getSocialManager().saveLoginType(SocialManager.LOGIN_TYPE_FACEBOOK);
 
 		SocialManager.Token socialToken = new SocialManager.Token();
 		socialToken.token = token;
-		ClientManager.getClientManager().getSocialManager().setToken(5, socialToken);
+		ClientManager.getClientManager().getSocialManager().setToken(SocialManager.LOGIN_TYPE_FACEBOOK, socialToken);
 	}
 
 
 	private void loginWithLoginPass(String login, String pass) {
-		mLoginType = 6;
+		mLoginType = SocialManager.LOGIN_TYPE_DEFAULT;
 		getClientManager().getLoginManager().login(login, pass);
 	}
 
@@ -187,9 +187,9 @@ public class AutologinActivity extends BaseAutologinActivity {
 			startActivity(ActivityLauncher.intentLoginActivity(getApplicationContext()));
 			finish();
 		} else {
-			mLoginType = 0;
+			mLoginType = SocialManager.LOGIN_TYPE_UDID;
 			getClientManager().getLoginManager().loginByUDID();
-			ClientManager.getClientManager().getSocialManager().saveLoginType(0);
+			ClientManager.getClientManager().getSocialManager().saveLoginType(SocialManager.LOGIN_TYPE_UDID);
 		}
 	}
 
@@ -199,7 +199,7 @@ public class AutologinActivity extends BaseAutologinActivity {
 
 		// Only a Facebook success sets the Facebook flag, so the next start takes that branch
 		// first.
-		if (mLoginType == 5) {
+		if (mLoginType == SocialManager.LOGIN_TYPE_FACEBOOK) {
 			getStorageController().mUseFbAccess = true;
 			getStorageController().saveLogin();
 		}
@@ -224,12 +224,12 @@ public class AutologinActivity extends BaseAutologinActivity {
 	public void onLoginFail() {
 		// Facebook failure opens the login screen, login and password failure retries by device
 		// id, and device-id failure opens the login screen.
-		if (mLoginType == 5) {
+		if (mLoginType == SocialManager.LOGIN_TYPE_FACEBOOK) {
 			
 			startActivity(ActivityLauncher.intentLoginActivity(getApplicationContext()));
 			finish();
 			
-		} else if (mLoginType != 0) {
+		} else if (mLoginType != SocialManager.LOGIN_TYPE_UDID) {
 			
 			loginByUDID();
 			

@@ -12,6 +12,7 @@ import com.soldaria.config.Conf;
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
+import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
@@ -65,7 +66,7 @@ public class SendChipsActivity extends BaseActivity  {
       public void onClick(View view) {
        
         // Forbid guests from entering this section:
-        if (ClientManager.getClientManager().getSocialManager().getLoginType() == 7) {
+        if (ClientManager.getClientManager().getSocialManager().getLoginType() == SocialManager.LOGIN_TYPE_GUEST) {
           showAccessDenieDialog();
         } else {
           Intent intent = new Intent(getApplicationContext(), GetChipsActivity.class);

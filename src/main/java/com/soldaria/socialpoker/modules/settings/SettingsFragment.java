@@ -14,6 +14,7 @@ import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.PacketFactory;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
+import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.modules.BaseRollBackFragment;
 import com.soldaria.socialpoker.ui.renderable.PlayerPlaceRenderable;
@@ -204,28 +205,28 @@ public class SettingsFragment extends BaseRollBackFragment implements ProfileMan
           // The label and button visibility depend on the login type. Upgrade is hidden for 7, 5,
           // 2, 3 and 4. Logout is shown for 5, 2, 3 and 4 and hidden for 0. Any other type leaves
           // the label and both buttons as they are.
-          if (loginType == 6) {
+          if (loginType == SocialManager.LOGIN_TYPE_DEFAULT) {
             mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_as) + " " + ClientManager.getClientManager().getLoginManager().getSessionLogin());
-          } else if (loginType == 7) {
+          } else if (loginType == SocialManager.LOGIN_TYPE_GUEST) {
             mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_as) + " " + socialProfile.getBaseUserInfo().getNickName());
             mButtonUpgrade.setVisibility(View.GONE);
-          } else if (loginType == 5) {
+          } else if (loginType == SocialManager.LOGIN_TYPE_FACEBOOK) {
             mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_via_fb) + " (" + socialProfile.getBaseUserInfo().getNickName() + ")");
             mButtonUpgrade.setVisibility(View.GONE);
             mButtonLogout.setVisibility(View.VISIBLE);
-          } else if (loginType == 2) {
+          } else if (loginType == SocialManager.LOGIN_TYPE_VK) {
             mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_via_vk) + " (" + socialProfile.getBaseUserInfo().getNickName() + ")");
             mButtonUpgrade.setVisibility(View.GONE);
             mButtonLogout.setVisibility(View.VISIBLE);
-          } else if (loginType == 3) {
+          } else if (loginType == SocialManager.LOGIN_TYPE_OK) {
             mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_via_ok) + " (" + socialProfile.getBaseUserInfo().getNickName() + ")");
             mButtonUpgrade.setVisibility(View.GONE);
             mButtonLogout.setVisibility(View.VISIBLE);
-          } else if (loginType == 4) {
+          } else if (loginType == SocialManager.LOGIN_TYPE_MM) {
             mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_via_mm) + " (" + socialProfile.getBaseUserInfo().getNickName() + ")");
             mButtonUpgrade.setVisibility(View.GONE);
             mButtonLogout.setVisibility(View.VISIBLE);
-          } else if (loginType == 0) {
+          } else if (loginType == SocialManager.LOGIN_TYPE_UDID) {
             mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_by_udid));
             mButtonLogout.setVisibility(View.GONE);
           }
