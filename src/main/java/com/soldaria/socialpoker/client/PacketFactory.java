@@ -59,6 +59,7 @@ import com.soldaria.network.user.core.domain.api.UserManagementDomain;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.network.util.client.log.domain.api.ClientLogDomain;
 import com.soldaria.network.util.client.log.domain.api.ClientLogRequest;
+import com.soldaria.socialpoker.client.managers.LobbyManager;
 import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.client.offer.OffersProtoManager;
 import com.soldaria.socialpoker.utils.constants.DeviceInfo;
@@ -784,7 +785,7 @@ public class PacketFactory {
 			builder.addExpression(lobbyExpression2);
 		}
 		// 1313 means no speed filter. Any other value is matched exactly against field 14.
-		if (speed != 1313) {
+		if (speed != LobbyManager.LOBBY_ANY_SPEED) {
 			LobbyStorage.LobbyQueryExpression.Builder lobbyExpression3 = LobbyStorage.LobbyQueryExpression.newBuilder();
 			lobbyExpression3.setField(14);
 			lobbyExpression3.setOperand(LobbyStorage.QueryOperand.EQ);
@@ -1450,7 +1451,7 @@ public class PacketFactory {
 		}
 
 		// 1313 again means no speed filter; here the speed goes to field 21.
-		if (speed != 1313) {
+		if (speed != LobbyManager.LOBBY_ANY_SPEED) {
 			LobbyStorage.LobbyQueryExpression.Builder second = LobbyStorage.LobbyQueryExpression.newBuilder();
 			second.setField(21);
 			second.setOperand(LobbyStorage.QueryOperand.EQ);
@@ -1515,7 +1516,7 @@ public class PacketFactory {
 		firstInner.setOperand(LobbyStorage.QueryOperand.EQ);
 		builder.addExpression(firstInner);
 
-		if (speed != 1313) {
+		if (speed != LobbyManager.LOBBY_ANY_SPEED) {
 			firstInner = LobbyStorage.LobbyQueryExpression.newBuilder();
 			firstInner.setField(21);
 			firstInner.setOperand(LobbyStorage.QueryOperand.EQ);
@@ -1523,7 +1524,7 @@ public class PacketFactory {
 			builder.addExpression(firstInner);
 		}
 
-		if (status != 1515) {
+		if (status != LobbyManager.LOBBY_ANY_MTT_STATUS) {
 			firstInner = LobbyStorage.LobbyQueryExpression.newBuilder();
 			firstInner.setField(14);
 			firstInner.addValue(status);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.managers.LobbyManager;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 
@@ -74,7 +75,7 @@ public class LobbyFilterActivity extends BaseActivity implements View.OnClickLis
             case 2:
                 markRadioBox(R.id.filter_cb_normal);
                 break;
-            case 1313:
+            case LobbyManager.LOBBY_ANY_SPEED:
                 markRadioBox(R.id.filter_cb_any);
                 break;
         }
@@ -120,7 +121,7 @@ public class LobbyFilterActivity extends BaseActivity implements View.OnClickLis
         } else if (isChecked(R.id.filter_cb_fast)) {
             intent.putExtra("com.soldaria.socialpoker.extra.FILTER_SPEED", 1);
         } else if (isChecked(R.id.filter_cb_any)) {
-            intent.putExtra("com.soldaria.socialpoker.extra.FILTER_SPEED", 1313);
+            intent.putExtra("com.soldaria.socialpoker.extra.FILTER_SPEED", LobbyManager.LOBBY_ANY_SPEED);
         }
         mStorageController.saveFilter();
         // The result must be set before finish so it reaches the caller.
