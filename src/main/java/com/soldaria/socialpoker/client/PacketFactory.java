@@ -20,6 +20,7 @@ import com.soldaria.network.bonus.hourly.api.BonusHourlyRequest;
 import com.soldaria.network.domain.api.CurrenciesApi;
 import com.soldaria.network.domain.api.Domain;
 import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.network.file.upload.core.domain.api.FileUploadRequest;
 import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.network.game.domain.api.request.GameRequests;
 import com.soldaria.network.game.poker.domain.api.PokerDomain;
@@ -832,7 +833,7 @@ public class PacketFactory {
 	public static Packet createGetImageSettings() {
 		Packet p = getFreePacket();
 		p.mName = "Image settings";
-		p.mAction = 32002;
+		p.mAction = FileUploadRequest.Action.GET_FILE_SETTINGS_ACTION.getNumber();
 		p.mCommand = Protocol.Command.SEND;
 		return p;
 	}
