@@ -194,7 +194,7 @@ public class InternalLinkDelegate {
         // LOBBY_TYPE 2 with a tournament id, the same type onMttLobby opens without an id.
         long tourId = Long.parseLong(uri.getQueryParameter("tournamentId"));
         Intent intent = new Intent(activity, LobbyActivity.class);
-        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", 2);
+        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", LobbyActivity.MTT_LOBBY);
         intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_MTT_TID", tourId);
         activity.startActivity(intent);
     }
@@ -238,7 +238,7 @@ public class InternalLinkDelegate {
 
     private static void onMttLobby(Activity activity) {
         Intent intent = new Intent(activity, LobbyActivity.class);
-        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", 2);
+        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", LobbyActivity.MTT_LOBBY);
         activity.startActivity(intent);
     }
 
@@ -249,7 +249,7 @@ public class InternalLinkDelegate {
 
     private static void onRing(Activity activity) {
         Intent intent = new Intent(activity, LobbyActivity.class);
-        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", 0);
+        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", LobbyActivity.GAME_LOBBY);
         activity.startActivity(intent);
     }
 
