@@ -36,6 +36,7 @@ import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.BaseFragment;
+import com.soldaria.socialpoker.modules.gameplay.TableModel;
 import com.soldaria.socialpoker.modules.messagecenter.MessageCenterActivity;
 import com.soldaria.socialpoker.modules.profile.JoinTablesAdapter;
 import com.soldaria.socialpoker.modules.profile.PlayerInfoActivity;
@@ -558,10 +559,12 @@ public class FriendsFragment extends BaseFragment
                     mLikeOffersPopup.dismiss();
 
                     // 2 for tournament tables, 1 otherwise
-                    int tableMode = table.getGameId().hasTournamentId() ? 2 : 1;
+                    int tableMode = table.getGameId().hasTournamentId()
+                            ? TableModel.TYPE_SIT_AND_GO : TableModel.TYPE_RING;
 
                     ClientManager.getClientManager().getGamePlayManager().createTable(
-                            table.getGameId(), 0, -1, false, -1, tableMode);
+                            table.getGameId(), TableModel.CAME_HERE_FOR_VIEW_ONLY, TableModel.NO_PLACE_ID, false,
+                            TableModel.NO_STAKES_VIP_LEVEL, tableMode);
                 }
             });
             mLikeOffersPopup.showAtLocation(popup, Gravity.CENTER, 0, 0);

@@ -24,6 +24,7 @@ import com.soldaria.socialpoker.modules.achievements.AchievementsActivity;
 import com.soldaria.socialpoker.modules.featured_face.AddFeaturedFaceActivity;
 import com.soldaria.socialpoker.modules.freechips.FreeChipsActivity;
 import com.soldaria.socialpoker.modules.friends.FriendsActivity;
+import com.soldaria.socialpoker.modules.gameplay.TableModel;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.getchips.TapJyHelper;
 import com.soldaria.socialpoker.modules.giftshop.GiftShopActivity;
@@ -353,7 +354,7 @@ public class InternalLinkDelegate {
             int camefrom;
             GameDomain.GameId gameId;
             if (tourId != null) {
-                camefrom = 3;
+                camefrom = TableModel.CAME_HERE_FROM_SIT_AND_GO;
 
                 Long tourIdL = null;
                 try {
@@ -368,7 +369,7 @@ public class InternalLinkDelegate {
                     return;//wrong tour id
                 }
             } else {
-                camefrom = 0;
+                camefrom = TableModel.CAME_HERE_FOR_VIEW_ONLY;
 
                 Long userIdL = null;
                 Integer deskIdI = null;
@@ -397,18 +398,18 @@ public class InternalLinkDelegate {
             if (gameId.hasTournamentId()) {
                 ClientManager.getClientManager().getGamePlayManager().createTable(gameId,
                         camefrom,
-                        -1,
+                        TableModel.NO_PLACE_ID,
                         autobuyin,
-                        -1,
-                        2);
+                        TableModel.NO_STAKES_VIP_LEVEL,
+                        TableModel.TYPE_SIT_AND_GO);
 
             } else {
                 ClientManager.getClientManager().getGamePlayManager().createTable(gameId,
                         camefrom,
-                        -1,
+                        TableModel.NO_PLACE_ID,
                         autobuyin,
-                        -1,
-                        1);
+                        TableModel.NO_STAKES_VIP_LEVEL,
+                        TableModel.TYPE_RING);
 
             }
         }
