@@ -64,7 +64,7 @@ public class InternalLinkDelegate {
                 if (uriStr.startsWith("internal://button.click")) {
                     if (uriStr.contains("name=onSettingsHandStrengthHelp")) {
                         // These static fields are process-wide and stay set after this call.
-                        CelebSettingsFragment.TAB_NUMBER = 3;
+                        CelebSettingsFragment.TAB_NUMBER = CelebSettingsFragment.TAB_HELP;
                         HelpFragment.TAB_NUMBER = 4;
                         Intent intent = new Intent(activity, SettingsActivity.class);
                         activity.startActivity(intent);
