@@ -132,7 +132,7 @@ public class SmallTablesFragment extends BaseFragment implements
         st.setTableType(table.model.getTableType(), sitting);
         st.setCards(cards, foldedCards);
         // State 3: game finished
-        if (table.model.getState() == 3) {
+        if (table.model.getState() == TableModel.STATE_PLAY_SHOWDOWN) {
             // Repeated refreshes keep calling this, but the animation starts only when no win is
             // already shown.
             st.showWonAnimation(table.model.getWonChips());
