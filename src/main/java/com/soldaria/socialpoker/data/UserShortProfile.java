@@ -2,6 +2,7 @@ package com.soldaria.socialpoker.data;
 
 import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.network.item.core.domain.api.ItemManagementDomain;
+import com.soldaria.network.item.core.domain.api.ItemManagementEnum;
 import com.soldaria.network.profile.poker.domain.api.DeprecatedUserProfileViewPokerDomain;
 
 import java.io.Serializable;
@@ -94,7 +95,7 @@ public class UserShortProfile implements Serializable {
 		for (ItemManagementDomain.ItemTypeEntry item : selectedItemList) {
 			int itemType = item.getItemType();
 
-			if (itemType == 2) {
+			if (itemType == ItemManagementEnum.ItemType.AVATAR.getNumber()) {
 				tShopAvatarId = item.getItemId();
 				break;
 			}
