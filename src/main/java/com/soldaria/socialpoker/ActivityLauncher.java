@@ -21,15 +21,13 @@ public class ActivityLauncher {
     public static Intent intentAutologinActivity(Activity ac) {
         final Uri uri = Uri.parse(LAUNCH + ac.getPackageName());
 
-        final Intent intent = new Intent("com.soldaria.socialpoker.start.AUTOLOGIN", uri);
-        return intent;
+        return new Intent("com.soldaria.socialpoker.start.AUTOLOGIN", uri);
     }
 
     public static Intent intentLoginActivity(Context context) {
         final Uri uri = Uri.parse(LAUNCH + context.getPackageName());
 
-        final Intent intent = new Intent("com.soldaria.socialpoker.start.LOGIN", uri);
-        return intent;
+        return new Intent("com.soldaria.socialpoker.start.LOGIN", uri);
     }
 
     /**
@@ -47,8 +45,7 @@ public class ActivityLauncher {
         final Uri uri = Uri.parse(LAUNCH + context.getPackageName());
 
         // The receiving intent filter must match this action string exactly, as spelled.
-        final Intent intent = new Intent("com.soldaria.socialpoker.start.UPGRADE_ACOOUNT_DIALOG", uri);
-        return intent;
+        return new Intent("com.soldaria.socialpoker.start.UPGRADE_ACOOUNT_DIALOG", uri);
     }
 
     public static void startUpgradeAccountDialog(Activity ac) {

@@ -192,8 +192,7 @@ public class PacketFactory {
 		p.mCommand = Protocol.Command.SUBSCRIBE;
 		// The value returned is the wrapper, not p. By this point p is already back in
 		// mFreePackets and may be handed to another request.
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, 0);
-		return wrappedLoginPacket;
+		return createWrappedLoginPacket(socialManager, p, 0);
 	}
 
 	@Deprecated
@@ -220,8 +219,7 @@ public class PacketFactory {
 		p.mAction = UserManagementEnum.Action.DEVICE_LOGIN_ACTION.getNumber();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
 		p.mPayLoad = builder.build().toByteString();
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_UDID);
-		return wrappedLoginPacket;
+		return createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_UDID);
 	}
 
     // Adds migration flags and the install referral (if any) to a login request.
@@ -308,8 +306,7 @@ public class PacketFactory {
         p.mAction = UserManagementEnum.Action.O_AUTH_LOGIN_SERVICE_ACTION.getNumber();
 		p.mPayLoad = builder.build().toByteString();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_FACEBOOK);
-		return wrappedLoginPacket;
+		return createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_FACEBOOK);
 	}
 
 	/**
@@ -341,8 +338,7 @@ public class PacketFactory {
 		p.mAction = UserManagementEnum.Action.O_AUTH_LOGIN_SERVICE_ACTION.getNumber();
 		p.mPayLoad = builder.build().toByteString();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_VK);
-		return wrappedLoginPacket;
+		return createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_VK);
 	}
 
 	/**
@@ -374,8 +370,7 @@ public class PacketFactory {
 		p.mAction = UserManagementEnum.Action.O_AUTH_LOGIN_SERVICE_ACTION.getNumber();
 		p.mPayLoad = builder.build().toByteString();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_MM);
-		return wrappedLoginPacket;
+		return createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_MM);
 	}
 
 	/**
@@ -404,8 +399,7 @@ public class PacketFactory {
 		p.mAction = UserManagementEnum.Action.O_AUTH_LOGIN_SERVICE_ACTION.getNumber();
 		p.mPayLoad = builder.build().toByteString();
 		p.mCommand = Protocol.Command.SUBSCRIBE;
-		Packet wrappedLoginPacket = createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_OK);
-		return wrappedLoginPacket;
+		return createWrappedLoginPacket(socialManager, p, SocialManager.LOGIN_TYPE_OK);
 	}
 
 	public static Packet createLogOutPacket() {

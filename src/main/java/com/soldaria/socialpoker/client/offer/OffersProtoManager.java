@@ -92,8 +92,7 @@ public class OffersProtoManager {
         messageBuilder.setSessionId(storedSession);
 
 
-        Protocol.Message message = messageBuilder.build();
-        return message;
+        return messageBuilder.build();
     }
 
 

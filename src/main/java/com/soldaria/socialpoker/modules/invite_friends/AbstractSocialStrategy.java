@@ -96,8 +96,7 @@ public abstract class AbstractSocialStrategy implements SocialStrategy {
                 "&image_url=" + Uri.encode(notification.getSourceImageUrl()) +
                 "&poker_sns=" + Uri.encode(valSocialNetwork);
 
-        String encodedUrlString = new String(urlString.getBytes(), Consts.UTF_8);
-        return encodedUrlString;
+        return new String(urlString.getBytes(), Consts.UTF_8);
     }
 
     // must be overriden

@@ -72,8 +72,7 @@ public class LobbyGeneralTablesAdapter extends RecyclerView.Adapter<LobbyGeneral
         // create a new view
         final LobbyTableView v = new LobbyTableView(viewGroup.getContext());
 
-        final ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -41,8 +41,7 @@ public class LobbyMTTTablesAdapter extends RecyclerView.Adapter<LobbyMTTTablesAd
         // create a new view
         LobbyMTTView v = new LobbyMTTView(parent.getContext());
 
-        LobbyMTTTablesAdapter.ViewHolder vh = new LobbyMTTTablesAdapter.ViewHolder(v);
-        return vh;
+        return new LobbyMTTTablesAdapter.ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

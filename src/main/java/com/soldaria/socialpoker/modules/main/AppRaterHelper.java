@@ -32,8 +32,7 @@ public class AppRaterHelper {
     public static int versionCode, currentVersionCode, sessionsCount, handsPlayed;
 
     public static SharedPreferences getSharedPrefference(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
-        return settings;
+        return ctx.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
     }
 
     private static int getCurrentAppVersion(Context context) {

@@ -71,8 +71,7 @@ public class HourlyNotificationService extends Service {
      */
     public static PendingIntent createPendingIntent(Context context) {
         Intent intent = new Intent(context, HourlyNotificationService.class);
-        PendingIntent pIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pIntent;
+        return PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static void registerTimer(Context context, long val) {

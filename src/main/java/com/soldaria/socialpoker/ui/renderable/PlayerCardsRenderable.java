@@ -234,8 +234,7 @@ public class PlayerCardsRenderable extends Renderable {
                 y = mY + (int) O_PLAYER_HIDDEN_CARD_PADDING_Y;
             }
         }
-        SmoothingFunction.Point pos = new SmoothingFunction.Point(x, y);
-        return pos;
+        return new SmoothingFunction.Point(x, y);
     }
 
     public SmoothingFunction.Point getOpenCardsPos() {
@@ -266,8 +265,7 @@ public class PlayerCardsRenderable extends Renderable {
             }
         }
 
-        SmoothingFunction.Point pos = new SmoothingFunction.Point(x, y);
-        return pos;
+        return new SmoothingFunction.Point(x, y);
     }
 
     public void addHiddenCard() {

@@ -277,7 +277,6 @@ public class Loc {
 	
 	public static final String getCountryCodeByCountryId(int id)
 	{
-		String code =  CODESID.get(id);
-		return code;
+		return CODESID.get(id);
 	}
 }
