@@ -19,6 +19,7 @@ import com.soldaria.network.points.domain.api.PointsDomain;
 import com.soldaria.network.profile.achievements.domain.api.UserProfileViewAchievementsDomain;
 import com.soldaria.network.profile.poker.domain.api.DeprecatedUserProfileViewPokerDomain;
 import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.FacebookManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
 import com.soldaria.socialpoker.data.MessageCenter;
@@ -56,7 +57,7 @@ public class MultiInviteFriendsListFragment extends BaseRollBackFragment
      */
     private ScheduledExecutorService exec = Executors.newScheduledThreadPool(5);
 
-    private List<? extends SocialFriend> mSocialProfileSearchResonse = null;
+    private volatile List<? extends SocialFriend> mSocialProfileSearchResonse = null;
 
     @Override
     protected boolean isHeaderVisible() {
@@ -99,6 +100,12 @@ public class MultiInviteFriendsListFragment extends BaseRollBackFragment
         if (listView != null) {
             unregisterMyProfileChangeListener(this);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        exec.shutdownNow();
+        super.onDestroy();
     }
 
     @Override
@@ -355,10 +362,11 @@ public class MultiInviteFriendsListFragment extends BaseRollBackFragment
         protected List getMoreData(int currentOffset) {
             pagerSearch(currentOffset);
 
-            // Polls every 100 ms. processSearchResponse fills the field when repeatSearch is true,
-            // and onTransactionComplete resets it to null, so each call waits for its own page. An
+            // Polls every 100 ms, for at most the socket connection timeout; a null page then ends
+            // the paging. processSearchResponse fills the field when repeatSearch is true, and
+            // onTransactionComplete resets it to null, so each call waits for its own page. An
             // interrupt is swallowed and the wait goes on.
-            while (mSocialProfileSearchResonse == null) {
+            for (int waited = 0; mSocialProfileSearchResonse == null && waited < ConnectionManager.SOCKET_CONNECTION_TIMEOUT; waited += 100) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
