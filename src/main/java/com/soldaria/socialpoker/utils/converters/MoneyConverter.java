@@ -215,7 +215,8 @@ public class MoneyConverter
 				if (quant <= 0) {
 					s = df1.format(num).replace(",", " ");
 				} else {
-					int mod = (int) Math.abs(((quant / 3) + 2) % modifiers.length);
+					// The unit is never above the number's own, so a 9-digit fee at size 5 shows millions, not 0.12B.
+					int mod = (int) Math.abs(Math.min((quant / 3) + 2, log10(num) / 3) % modifiers.length);
 					double numCompact = (double) num / quantifaiers[mod];
 
 					String asString = df1.format(numCompact);
