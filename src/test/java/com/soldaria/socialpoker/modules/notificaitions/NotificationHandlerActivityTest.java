@@ -9,11 +9,11 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Process;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -52,10 +52,10 @@ public class NotificationHandlerActivityTest {
     public void hourlyReminderInTheBackgroundLeadsBackIntoTheApp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         assertNotNull(StandIns.startUntil(MainMenuActivity.class, 20000));
-        // another app is in front when the reminder's alarm fires
-        ActivityManager.RunningTaskInfo other = new ActivityManager.RunningTaskInfo();
-        other.topActivity = new ComponentName("com.example.other", "com.example.other.Main");
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(other));
+        // the app is in the background, behind another, when the reminder's alarm fires
+        ActivityManager.RunningAppProcessInfo me = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        me.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(me));
         Robolectric.buildService(HourlyNotificationService.class).create().startCommand(0, 1);
 
         Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
