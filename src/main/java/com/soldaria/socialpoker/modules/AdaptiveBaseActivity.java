@@ -380,7 +380,7 @@ public class AdaptiveBaseActivity extends FragmentActivity
         } else if (id == R.id.image_user_photo) {
             onAvatarClicked();
         } else if (id == R.id.button_giftshop) {
-            mTracker.sendEvent(360);
+            mTracker.sendEvent(Tracker.GIFTSHOP_CLICK);
             onGiftShopButtonClicked();
         }
 
@@ -391,7 +391,7 @@ public class AdaptiveBaseActivity extends FragmentActivity
         } else if (id == R.id.button_sit_and_go) {
             onSitAndGoClicked();
         } else if (id == R.id.button_try_your_luck) {
-            mTracker.sendEvent(510);
+            mTracker.sendEvent(Tracker.SLOT_OPEN);
             startSlots();
         } else if (id == R.id.mtt_tournaments) {
             mTracker.sendEvent(510);
@@ -399,13 +399,13 @@ public class AdaptiveBaseActivity extends FragmentActivity
         } else if (id == R.id.button_play_now
                 || id == R.id.button_play_now_on_first_launch
                 || id == R.id.play_now_first_launch_holder) {
-            mTracker.sendEvent(300);
+            mTracker.sendEvent(Tracker.PLAY_NOW);
             // The first-launch play-now overlay is hidden whichever of the three play-now views
             // was tapped.
             setViewVisibiity(R.id.play_now_first_launch_holder, View.GONE);
             onPlayNowClicked();
         } else if (id == R.id.button_feeling_lucky) {
-            mTracker.sendEvent(301);
+            mTracker.sendEvent(Tracker.FEELING_LUCKY);
             onPlayFeelingLucky();
         } else if (id == R.id.button_invite_friends) {
             onInviteFriendsClicked();
@@ -464,7 +464,7 @@ public class AdaptiveBaseActivity extends FragmentActivity
     }
 
     private void onSupportClicked() {
-        mTracker.sendEvent(182);
+        mTracker.sendEvent(Tracker.SETTINGS_SUPPORT_SEND);
         // The version falls back to "n/a" when the package lookup fails, so the email is still
         // sent.
         String ver = "n/a";

@@ -30,6 +30,7 @@ import com.soldaria.socialpoker.modules.selectavatar.SelectAvatarSourceActivity;
 import com.soldaria.socialpoker.ui.views.DownloadingAvatarView;
 import com.soldaria.socialpoker.ui.views.GradientGridView;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.List;
 
@@ -112,7 +113,7 @@ public class AddFeaturedFaceActivity extends BaseDialogActivity
         mBtnPost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mTracker.sendEvent(431);
+                mTracker.sendEvent(Tracker.FF_PURCHASE);
                 startWaitingDialog();
                 ClientManager.getClientManager().getProfileManager().becomeFeaturedPlayer(AddFeaturedFaceActivity.this);
             }

@@ -76,6 +76,7 @@ import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.converters.Time;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 import com.soldaria.socialpoker.utils.tracking.ParseHelper;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 import com.soldaria.tracking.TrackingService;
 
 import java.util.ArrayList;
@@ -302,19 +303,19 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
                 if (v.getId() == R.id.btn_online_faces) {
                     type = PacketFactory.OnlineFacesType.ONLINE_FACES;
                     mTabOnlineFaces.setEnabled(false);
-                    mTracker.sendEvent(340);
+                    mTracker.sendEvent(Tracker.ONLINE_FACES);
                 } else if (v.getId() == R.id.btn_new_faces) {
                     type = PacketFactory.OnlineFacesType.NEW_PLAYERS_FACES;
                     mTabNewFaces.setEnabled(false);
-                    mTracker.sendEvent(342);
+                    mTracker.sendEvent(Tracker.NEW_FACES);
                 } else if (v.getId() == R.id.btn_featured_faces) {
                     type = PacketFactory.OnlineFacesType.FEATURED_FACES;
                     mTabFeaturedFaces.setEnabled(false);
-                    mTracker.sendEvent(343);
+                    mTracker.sendEvent(Tracker.FEATURED);
                 } else if (v.getId() == R.id.btn_celebs_faces) {
                     type = PacketFactory.OnlineFacesType.CELEBRITY_FACES;
                     mTabCelebsFaces.setEnabled(false);
-                    mTracker.sendEvent(341);
+                    mTracker.sendEvent(Tracker.CELEBRITIES);
                 }
 
                 // The type stays null only for an id outside the four tabs. The listener is
@@ -639,7 +640,7 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
 
     private void onPressLogo() {
         // external link
-        this.mTracker.sendEvent(320);
+        this.mTracker.sendEvent(Tracker.CELEB_LINK_CLICK);
         Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Conf.LOGO_LINK_URL));
         startActivity(myIntent);
     }
