@@ -42,6 +42,7 @@ import com.soldaria.socialpoker.ui.views.VseekBarV2;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.converters.Time;
 import com.soldaria.socialpoker.utils.storage.StorageController;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 import com.soldaria.tracking.TrackingService;
 
 import java.util.Collections;
@@ -218,10 +219,10 @@ public class LobbyActivity extends BaseActivity
         // report tracking event for the opened lobby
         switch (mLobbyType) {
             case GAME_LOBBY:
-                mTracker.sendEvent(280);
+                mTracker.sendEvent(Tracker.OPEN_TABLES_OPEN);
                 break;
             case PRIVATE_LOBBY:
-                mTracker.sendEvent(284);
+                mTracker.sendEvent(Tracker.OPEN_MY_TABLES);
                 break;
             default:
                 break;
@@ -527,19 +528,19 @@ public class LobbyActivity extends BaseActivity
                     case 0:
                         mGameType = 1;
                         if (mLobbyType == SNG_LOBBY) {
-                            mTracker.sendEvent(255);
+                            mTracker.sendEvent(Tracker.SNG_HOLDEM);
                         }
                         break;
                     case 1:
                         mGameType = 2;
                         if (mLobbyType == SNG_LOBBY) {
-                            mTracker.sendEvent(256);
+                            mTracker.sendEvent(Tracker.SNG_OMAHA);
                         }
                         break;
                     case 2:
                         mGameType = 3;
                         if (mLobbyType == SNG_LOBBY) {
-                            mTracker.sendEvent(257);
+                            mTracker.sendEvent(Tracker.SNG_OMAHA_HI_LO);
                         }
                         break;
                 }
@@ -679,19 +680,19 @@ public class LobbyActivity extends BaseActivity
                     case 0:
                         mGameSpeed = 1313;
                         if (mLobbyType == SNG_LOBBY) {
-                            mTracker.sendEvent(258);
+                            mTracker.sendEvent(Tracker.SNG_ANY_SPEED);
                         }
                         break;
                     case 1:
                         mGameSpeed = 2;
                         if (mLobbyType == SNG_LOBBY) {
-                            mTracker.sendEvent(260);
+                            mTracker.sendEvent(Tracker.SNG_NORMAL);
                         }
                         break;
                     case 2:
                         mGameSpeed = 1;
                         if (mLobbyType == SNG_LOBBY) {
-                            mTracker.sendEvent(259);
+                            mTracker.sendEvent(Tracker.SNG_FAST);
                         }
                         break;
                 }
@@ -910,7 +911,7 @@ public class LobbyActivity extends BaseActivity
             }
 
             if (mLobbyType == SNG_LOBBY) {
-                mTracker.sendEvent(252);
+                mTracker.sendEvent(Tracker.SNG_LOW);
             }
         } else if (mStakesVipLevel == 2) {
             if (MemoryPolicy.isLowMemoryDevice()) {
@@ -929,7 +930,7 @@ public class LobbyActivity extends BaseActivity
                 mTvRegPlayers.setTextColor(0xFF6DBA6B);
             }
             if (mLobbyType == SNG_LOBBY) {
-                mTracker.sendEvent(253);
+                mTracker.sendEvent(Tracker.SNG_MID);
             }
         } else if (mStakesVipLevel == 3) {
             if (MemoryPolicy.isLowMemoryDevice()) {
@@ -948,7 +949,7 @@ public class LobbyActivity extends BaseActivity
                 mTvRegPlayers.setTextColor(0xFFCA7272);
             }
             if (mLobbyType == SNG_LOBBY) {
-                mTracker.sendEvent(254);
+                mTracker.sendEvent(Tracker.SNG_HIGH);
             }
         }
     }
@@ -1140,9 +1141,9 @@ public class LobbyActivity extends BaseActivity
         }
 
         if (mLobbyType == SNG_LOBBY) {
-            mTracker.sendEvent(251);
+            mTracker.sendEvent(Tracker.SNG_CLOSE);
         } else if (mLobbyType == GAME_LOBBY) {
-            mTracker.sendEvent(281);
+            mTracker.sendEvent(Tracker.OPEN_TABLES_CLOSE);
         }
     }
 
@@ -1306,7 +1307,7 @@ public class LobbyActivity extends BaseActivity
                 startTournamentGamePlayActivity(table.getGameId(), 2);
     		}
     		
-    		mTracker.sendEvent(261);
+    		mTracker.sendEvent(Tracker.SNG_REGISTERING);
     		
     	} else {
 
@@ -1396,7 +1397,7 @@ public class LobbyActivity extends BaseActivity
     private void hideEmptyCheckBoxClicked(VCheckBox checkBox) {
         mIsHideEmpty = checkBox.isChecked();
         if (mIsHideEmpty) {
-            mTracker.sendEvent(283);
+            mTracker.sendEvent(Tracker.OPEN_TABLES_HIDE_EMPTY);
         }
         mStorageController.setHideEmpty(mIsHideEmpty);
 
@@ -1406,7 +1407,7 @@ public class LobbyActivity extends BaseActivity
     private void hideFullCheckBoxClicked(VCheckBox checkBox) {
         mIsHideFull = checkBox.isChecked();
         if (mIsHideFull) {
-            mTracker.sendEvent(282);
+            mTracker.sendEvent(Tracker.OPEN_TABLES_HIDE_FULL);
         }
         mStorageController.setHideFull(mIsHideFull);
 

@@ -524,7 +524,7 @@ public class LobbyMTTView extends FrameLayout {
 
     private void register() {
         if (mMttManager.getRegisteredTournamentCount() < 5) {
-            mTracker.sendEvent(220);
+            mTracker.sendEvent(Tracker.MTT_REGISTER);
         }
     }
 
