@@ -51,6 +51,7 @@ import com.soldaria.socialpoker.ui.views.ChatView;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.sound.SoundHelper;
 import com.soldaria.socialpoker.utils.storage.StorageController;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -246,7 +247,7 @@ public class GamePlayActivity extends BaseActivity implements ChatView.ViewModif
         final int viewId = view.getId();
 
         if (viewId == R.id.button_gameplay_back) {
-            mTracker.sendEvent(393);
+            mTracker.sendEvent(Tracker.TABLE_LEAVE_TABLE);
             finish();
         } else if (viewId == R.id.btn_leave_to_lobby) {
             backButtonClicked();
@@ -404,7 +405,7 @@ public class GamePlayActivity extends BaseActivity implements ChatView.ViewModif
                             onCloseChat();
                         }
                     } else {
-                        mTracker.sendEvent(393);
+                        mTracker.sendEvent(Tracker.TABLE_LEAVE_TABLE);
                         backButtonClicked();
                     }
                 }
@@ -796,7 +797,7 @@ public class GamePlayActivity extends BaseActivity implements ChatView.ViewModif
             @Override
             public void onClick() {
                 dialog.dismiss();
-                mTracker.sendEvent(415);
+                mTracker.sendEvent(Tracker.TABLE_LEAVE_NO);
             }
         });
         dialog.setCancelClickListener(new VDialog.OnCancelClickListener() {
@@ -804,7 +805,7 @@ public class GamePlayActivity extends BaseActivity implements ChatView.ViewModif
             // dialog itself.
             @Override
             public void onClick() {
-                mTracker.sendEvent(414);
+                mTracker.sendEvent(Tracker.TABLE_LEAVE_YES);
                 mGamePlayManager.getCurrentTable().getController().leaveTable();
             }
         });

@@ -24,6 +24,7 @@ import com.soldaria.socialpoker.client.PacketFactory;
 import com.soldaria.socialpoker.client.PacketManager;
 import com.soldaria.socialpoker.modules.BaseFragment;
 import com.soldaria.socialpoker.ui.views.ChatView;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.List;
 
@@ -154,7 +155,7 @@ public class GamePlayChatFragment extends BaseFragment {
      */
     private void sendMessage() {
         // Tracked before the empty check, so blank sends are counted too.
-        mTracker.sendEvent(388);
+        mTracker.sendEvent(Tracker.TABLE_MESSAGE);
         // Trimmed first, so whitespace-only input is never sent.
         final String message = chatInput.getText().toString().trim();
         if (message.length() < 1) {

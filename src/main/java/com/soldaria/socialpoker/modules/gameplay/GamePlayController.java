@@ -1487,7 +1487,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
         @Override
         public void onGiftCliced(PlayerPlaceRenderable placeRenderable) {
 
-          mTracker.sendEvent(381);
+          mTracker.sendEvent(Tracker.TABLE_GIFT);
 
           List<PlaceHolderRenderable> placeHolderRenderable = getTableLayer().getPlaceHolders();
           List<UserProfile> userProfile = new ArrayList<UserProfile>(placeHolderRenderable.size());

@@ -357,7 +357,7 @@ public class GamePlayUI implements GamePlayManager.OnStateChangedListener {
 	public void onIviteToPlayClicked(GameDomain.GameId gameId) {
         Bundle b = new Bundle();
         b.putSerializable("com.soldaria.socialpoker.extra.GAME_ID", gameId);
-        mTracker.sendEvent(382);
+        mTracker.sendEvent(Tracker.TABLE_INVITE_FRIEND);
 		Intent i = new Intent(mActivity, InviteToPlayActivity.class);
 		i.putExtras(b);
 		mActivity.startActivity(i);
@@ -377,7 +377,7 @@ public class GamePlayUI implements GamePlayManager.OnStateChangedListener {
 			intent.putExtra("com.soldaria.socialpoker.extra.PLAYERS_INFOS", data);
 			mActivity.startActivity(intent);
 		} else {
-            mTracker.sendEvent(392);
+            mTracker.sendEvent(Tracker.TABLE_SHOW_PROFILE);
 			Intent intent = new Intent(mActivity, PlayerInfoActivity.class);
 			intent.putExtra("com.soldaria.socialpoker.extra.GAME_ID", gameId);
 			intent.putExtra("com.soldaria.socialpoker.extra.CAME_FROM_GAME", true);

@@ -229,7 +229,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
             button_raise_1div2_pot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mTracker.sendEvent(398);
+                    mTracker.sendEvent(Tracker.TABLE_RAISE_1_2);
                     // The result is clamped to the maximum raise. With toPot 300 and max 200, one
                     // pot gives 200 and half pot gives 150.
                     mSeekBarControl.getSeekBar().setProgressValue(Math.min(toPot / 2, mMaxRaise));
@@ -239,7 +239,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
             button_raise_3div4_pot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mTracker.sendEvent(399);
+                    mTracker.sendEvent(Tracker.TABLE_RAISE_3_4);
                     // Multiplying before dividing keeps precision. With toPot 10 this gives 7, and
                     // with toPot 300 and max 200 the 225 is clamped to 200.
                     mSeekBarControl.getSeekBar().setProgressValue(Math.min((toPot * 3L) / 4L, mMaxRaise));
@@ -250,7 +250,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
         button_raise_all_in.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mTracker.sendEvent(397);
+                mTracker.sendEvent(Tracker.TABLE_ALL_IN);
                 mSeekBarControl.getSeekBar().setProgressValue(mMaxRaise);
             }
         });
@@ -660,24 +660,24 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.button_gameplay_d_fold) {
-                mTracker.sendEvent(395);
+                mTracker.sendEvent(Tracker.TABLE_FOLD);
                 processFoldActionHint(v);
             } else if (v.getId() == R.id.button_raise_cancel) {
                 showActionPanel(mPanelBeforeRase);
             } else if (v.getId() == R.id.button_im_back) {
-                mTracker.sendEvent(403);
+                mTracker.sendEvent(Tracker.TABLE_IM_BACK);
                 mHandledTable.getController().doImBack();
             } else if (v.getId() == R.id.button_show_cards) {
-                mTracker.sendEvent(418);
+                mTracker.sendEvent(Tracker.TABLE_SHOW_CARDS);
 
                 mHandledTable.getController().acceptAction(PokerDomainEvent.PokerEventType.SHOW_CARDS.getNumber(), -1);
                 hideAllActionsPanels();
             } else {
                 if (v instanceof VButton) {
                     if (v.getId() == R.id.button_gameplay_d_call) {
-                        mTracker.sendEvent(394);
+                        mTracker.sendEvent(Tracker.TABLE_CALL);
                     } else if (v.getId() == R.id.button_gameplay_d_check) {
-                        mTracker.sendEvent(419);
+                        mTracker.sendEvent(Tracker.TABLE_CHECK);
                     } else if (v.getId() == R.id.button_raise_raise_to) {
                         // Throws if the raise button was clicked before the slider ever set its
                         // raw data. The progress listener must have fired at least once.
@@ -841,7 +841,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
                 }
             } else if (id == R.id.checkbox_check_fold) {
                 if (checked) {
-                    mTracker.sendEvent(411);
+                    mTracker.sendEvent(Tracker.TABLE_CHECK_FOLD);
                 }
 
                 checkbox_fold.setChecked(false);
@@ -851,7 +851,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
                 }
             } else if (id == R.id.checkbox_call_any) {
                 if (checked) {
-                    mTracker.sendEvent(401);
+                    mTracker.sendEvent(Tracker.TABLE_CALL_ANY);
                 }
 
                 checkbox_check_fold.setChecked(false);
