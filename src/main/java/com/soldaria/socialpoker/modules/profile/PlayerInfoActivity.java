@@ -122,7 +122,7 @@ public class PlayerInfoActivity extends BaseActivity implements
         // are fetched and shown in a popup.
         if (mPersonalLikes == 0) {
           mProfileManager.likePlayer(mPlayerInfo.mUserId, 1L, PlayerInfoActivity.this);
-          mTracker.sendEvent(127);
+          mTracker.sendEvent(Tracker.PROFILE_ANOTHER_LIKE);
         } else {
           mProfileManager.getAvailableLikeOffers(PlayerInfoActivity.this);
         }
@@ -153,7 +153,7 @@ public class PlayerInfoActivity extends BaseActivity implements
         intent.putExtras(getIntent().getExtras());
         intent.putExtra("com.soldaria.socialpoker.extra.PLAYERS_INFOS", prof);
         intent.putExtra("com.soldaria.socialpoker.extra.CAME_FROM_GAME", mCameFromGame);
-        mTracker.sendEvent(129);
+        mTracker.sendEvent(Tracker.PROFILE_ANOTHER_BUY_GIFT);
         startActivity(intent);
       }
     });
@@ -193,7 +193,7 @@ public class PlayerInfoActivity extends BaseActivity implements
           @Override
           public void onClick() {
             startWaitingDialog();
-            mTracker.sendEvent(139);
+            mTracker.sendEvent(Tracker.PROFILE_ANOTHER_REMOVE_FRIEND);
             mProfileManager.deleteFriend(mPlayerInfo.mUserId, new ProfileManager.DeleteFriendListener() {
               @Override
               public void onDeletedFriend(ProfileManager.ResponseStatus response) {
@@ -237,7 +237,7 @@ public class PlayerInfoActivity extends BaseActivity implements
               runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                  mTracker.sendEvent(133);
+                  mTracker.sendEvent(Tracker.PROFILE_ANOTHER_ADD_FRIEND);
                   mProfileManager.requestFriends();
                   mAddFriendButton.setEnabled(false);
                   mAddFriendButton.setText(R.string.button_userprofile_add_as_friend_sent);
@@ -263,7 +263,7 @@ public class PlayerInfoActivity extends BaseActivity implements
     findViewById(R.id.report_abuse).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        mTracker.sendEvent(138);
+        mTracker.sendEvent(Tracker.PROFILE_ANOTHER_REPORT_ABUSE);
         ((ReportAbuseDeligate) getApplication()).handleReportAbuse(PlayerInfoActivity.this, mPlayerInfo);
       }
     });
@@ -440,7 +440,7 @@ public class PlayerInfoActivity extends BaseActivity implements
             mPlayerInfo.mUserId, mLikeOffersAdapter) {
       @Override
       protected void onBuyClicked(SocialNetworkRequest.GetAvailableLikeOffersResponse.LikeOffer selectedOffer) {
-        Tracker.getInstance().sendEvent(128, null, null, null,
+        Tracker.getInstance().sendEvent(Tracker.PROFILE_ANOTHER_PAID_LIKE, null, null, null,
                 Long.valueOf(selectedOffer.getQuantity()), null, null);
       }
 

@@ -55,6 +55,7 @@ import com.soldaria.socialpoker.ui.views.LevelProgressBar;
 import com.soldaria.socialpoker.utils.converters.Loc;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.debug.D;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public class ProfileFragment extends BaseFragment implements ProfileManager.Play
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mTracker.sendEvent(120);
+        mTracker.sendEvent(Tracker.PROFILE_MAIN);
     }
 
     @Override
@@ -227,7 +228,7 @@ public class ProfileFragment extends BaseFragment implements ProfileManager.Play
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mTracker.sendEvent(450);
+                        mTracker.sendEvent(Tracker.LOGOUT);
                         ((BaseActivity)getActivity()).onLogoutClicked();
                     }
                 }
@@ -256,18 +257,18 @@ public class ProfileFragment extends BaseFragment implements ProfileManager.Play
         if (activity != null) {
             int id = view.getId();
             if (id == R.id.button_get_chips) {
-                mTracker.sendEvent(130);
+                mTracker.sendEvent(Tracker.PROFILE_BUY_CHIPS);
                 Intent intent = new Intent(activity, GetChipsActivity.class);
                 startActivity(intent);
             } else if (id == R.id.button_profile_achievement) {
-                mTracker.sendEvent(121);
+                mTracker.sendEvent(Tracker.PROFILE_ACHIEVEMENTS_OPEN);
                 Intent intent = new Intent(activity, AchievementsActivity.class);
                 startActivity(intent);
             } else if (id == R.id.button_rank) {
                 Intent intent = new Intent(activity,LeaderboardActivity.class);
                 startActivity(intent);
             } else if (id == R.id.btn_change_avatar || id == R.id.image_user_photo) {
-                mTracker.sendEvent(123);
+                mTracker.sendEvent(Tracker.PROFILE_UPDATE_AVATAR);
                 Intent intent = new Intent(activity, SelectAvatarSourceActivity.class);
                 startActivity(intent);
             } else if (id == R.id.button_rank_list_expand) {
@@ -283,7 +284,7 @@ public class ProfileFragment extends BaseFragment implements ProfileManager.Play
                 bundle.putSerializable("com.soldaria.socialpoker.extra.GAME_ID", mGameId);
                 bundle.putBoolean("com.soldaria.socialpoker.extra.CAME_FROM_GAME", mCameFromGame);
 
-                mTracker.sendEvent(122);
+                mTracker.sendEvent(Tracker.PROFILE_GIFTS);
                 ((AdaptiveBaseActivity) activity).onGiftShopButtonClicked( bundle);
             } else if (id == R.id.profile_info_nickname) {
                 showChangeNickNameDialog();
