@@ -29,6 +29,7 @@ import com.soldaria.socialpoker.modules.purchase.google.util.SkuDetails;
 import com.soldaria.socialpoker.modules.upsale.UpsaleActivity;
 import com.soldaria.socialpoker.modules.vippoints.VIPPointsActivity;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 import com.soldaria.tracking.TrackingService;
 
 import java.net.URL;
@@ -57,7 +58,7 @@ public class GetChipsActivity extends BaseActivity implements PrivateEventsManag
         Bundle args = new Bundle();
         args.putBoolean(OPENED_FROM_TABLE, getIntent().getBooleanExtra(OPENED_FROM_TABLE, false));
         buildNewCashier(args);
-        mTracker.sendEvent(156);
+        mTracker.sendEvent(Tracker.STORE_OPEN);
 
         TrackingService.cashierOpened();
     }
@@ -406,18 +407,18 @@ public class GetChipsActivity extends BaseActivity implements PrivateEventsManag
                 ((GetChipsFragment) fragment).switchChipsContent();
                 setViewEnable(R.id.tab_chips, false);
                 if (fromTable) {
-                    event = 389;
+                    event = Tracker.TABLE_BUY_OPEN;
                 } else {
-                    event = 150;
+                    event = Tracker.STORE_CHIPS_OPEN;
                 }
                 break;
             case TAB_COINS:
                 ((GetChipsFragment) fragment).switchSpinsContent();
                 setViewEnable(R.id.tab_spins, false);
                 if (fromTable) {
-                    event = 422;
+                    event = Tracker.TABLE_BUY_GOLD_OPEN;
                 } else {
-                    event = 157;
+                    event = Tracker.STORE_GOLD_OPEN;
                 }
                 break;
         }

@@ -31,6 +31,7 @@ import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.converters.Time;
 import com.soldaria.socialpoker.utils.images.ImageDownloader;
 import com.soldaria.socialpoker.utils.tracking.ParseHelper;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 import com.soldaria.tracking.TrackingService;
 
 import java.util.ArrayList;
@@ -448,7 +449,7 @@ public class GetChipsFragment extends BaseRollBackFragment implements
                         @Override
                         public void onClick(View v) {
                             TapJyHelper.showOfferWall(getActivity());
-                            mTracker.sendEvent(44);
+                            mTracker.sendEvent(Tracker.FREE_CHIPS_TAPJOY);
                         }
                     });
 
@@ -457,7 +458,7 @@ public class GetChipsFragment extends BaseRollBackFragment implements
                         @Override
                         public void onClick(View v) {
                             TapJyHelper.showOfferWall(getActivity());
-                            mTracker.sendEvent(44);
+                            mTracker.sendEvent(Tracker.FREE_CHIPS_TAPJOY);
                         }
                     });
 

@@ -9,6 +9,7 @@ import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.modules.BaseDialogActivity;
 import com.soldaria.socialpoker.modules.CancellableActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 public class GiftShopActivity extends BaseDialogActivity implements CancellableActivity {
     private static final String TAG = GiftShopActivity.class.getSimpleName();
@@ -31,7 +32,7 @@ public class GiftShopActivity extends BaseDialogActivity implements CancellableA
         findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mTracker.sendEvent(362);
+                mTracker.sendEvent(Tracker.GIFTSHOP_CLOSE);
                 GiftShopActivity.this.finish();
             }
         });
@@ -62,7 +63,7 @@ public class GiftShopActivity extends BaseDialogActivity implements CancellableA
 
     @Override
     public void onBackPressed() {
-        mTracker.sendEvent(362);
+        mTracker.sendEvent(Tracker.GIFTSHOP_CLOSE);
         super.onBackPressed();
     }
 

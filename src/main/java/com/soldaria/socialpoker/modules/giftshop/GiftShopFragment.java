@@ -36,6 +36,7 @@ import com.soldaria.socialpoker.share.opengraph.OpenGraph;
 import com.soldaria.socialpoker.ui.views.GiftImageView;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.storage.StorageController;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 import com.soldaria.tracking.TrackingService;
 
 import java.util.ArrayList;
@@ -439,7 +440,7 @@ public class GiftShopFragment extends BaseRollBackFragment {
 		View.OnClickListener buyTableItemListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-                mTracker.sendEvent(361);
+                mTracker.sendEvent(Tracker.GIFTSHOP_BUY);
 				buyGiftItem(view);
 			}
 		};
@@ -456,7 +457,7 @@ public class GiftShopFragment extends BaseRollBackFragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				mSelectedShopItem = (ShopItem) parent.getItemAtPosition(position);
-                mTracker.sendEvent(364, "" + mSelectedShopItem.getShopItemId(), null, null, null, null, null);
+                mTracker.sendEvent(Tracker.GIFTSHOP_ITEM, "" + mSelectedShopItem.getShopItemId(), null, null, null, null, null);
 				notifySelectedItemChanged(mSelectedShopItem.getItemId());
 				// Redraws the visible cells so the new selection shows up.
 				giftsListView.invalidateViews();
@@ -503,7 +504,7 @@ public class GiftShopFragment extends BaseRollBackFragment {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						if (position != mSelectedCategoryId) {
-                            mTracker.sendEvent(363, ""+position, null, null, null, null, null);
+                            mTracker.sendEvent(Tracker.GIFTSHOP_CATEGORY, ""+position, null, null, null, null, null);
 							mSelectedCategoryId = position;
 							mSelectedCategoryNameToken = categories.get(position).getCategoryNameToken();
 							List<ShopItem> giftItems = new ArrayList<ShopItem>(categories.get(position).getShopItemList());

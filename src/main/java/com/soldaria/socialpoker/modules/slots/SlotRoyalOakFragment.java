@@ -23,6 +23,7 @@ import com.soldaria.socialpoker.modules.BaseFragment;
 import com.soldaria.socialpoker.modules.getchips.GetChipsForGiftActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsFragment;
 import com.soldaria.socialpoker.utils.sound.SoundHelper;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +184,7 @@ public class SlotRoyalOakFragment extends BaseFragment
                 if(isSpinning == false && mSlotGameId != null){
                     mSlotsManage.slotClose(mSlotGameId, null);
                 }
-                mTracker.sendEvent(511);
+                mTracker.sendEvent(Tracker.SLOT_CLOSE);
                 if(isFakeSpinning == true){
                     mSlotsManage.notifyRoundEnded();
                 }
@@ -289,7 +290,7 @@ public class SlotRoyalOakFragment extends BaseFragment
                         }
                     }, 1100);
                 } else {
-                    mTracker.sendEvent(512);
+                    mTracker.sendEvent(Tracker.SLOT_PLAY);
 
                     // After close, no new spin is requested, but the local spinning state is still
                     // set.
@@ -332,7 +333,7 @@ public class SlotRoyalOakFragment extends BaseFragment
                     } else if(mSpinsCount < 1){
                         setStopToAutoSpinButton();
                     } else {
-                        mTracker.sendEvent(512);
+                        mTracker.sendEvent(Tracker.SLOT_PLAY);
                         if(isClosed == false){
                             mSlotsManage.slotSpinStart(mSlotGameId);
                         }
@@ -369,7 +370,7 @@ public class SlotRoyalOakFragment extends BaseFragment
             if(isSpinning == false && mSlotGameId != null){
                 mSlotsManage.slotClose(mSlotGameId, null);
             }
-            mTracker.sendEvent(511);
+            mTracker.sendEvent(Tracker.SLOT_CLOSE);
             if(isFakeSpinning == true){
                 mSlotsManage.notifyRoundEnded();
             }
@@ -877,7 +878,7 @@ public class SlotRoyalOakFragment extends BaseFragment
 
         switch (v.getId()){
             case R.id.spins_layout:
-                mTracker.sendEvent(513);
+                mTracker.sendEvent(Tracker.SLOT_BUY_SPINS);
                 final Activity a = getActivity();
                 if (a != null) {
                     GetChipsForGiftActivity.start(a, GetChipsFragment.GetItemType.COINS);
