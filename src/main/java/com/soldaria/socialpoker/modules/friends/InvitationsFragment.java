@@ -29,6 +29,7 @@ import com.soldaria.socialpoker.modules.BaseRollBackFragment;
 import com.soldaria.socialpoker.ui.views.DownloadingAvatarView;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.converters.Time;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -289,10 +290,10 @@ public class InvitationsFragment extends BaseRollBackFragment implements Profile
 
             if (v.getId() == R.id.button_join_table) {
                 // Join and delete send different tracker event numbers.
-                mTracker.sendEvent(696);
+                mTracker.sendEvent(Tracker.FRIENDS_INVITES_TO_PLAY_ACCEPT);
                 joinTable(invitation);
             } else {
-                mTracker.sendEvent(697);
+                mTracker.sendEvent(Tracker.FRIENDS_INVITES_TO_PLAY_REJECT);
             }
             // Runs after joining too, so accepting an invitation also removes it from the list.
             mMessageCenterManager.deleteInvitation(invitation);

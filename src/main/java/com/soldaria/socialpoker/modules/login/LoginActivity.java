@@ -41,6 +41,7 @@ import com.soldaria.socialpoker.modules.reset_password.ResetMyPasswordDialog;
 import com.soldaria.socialpoker.ui.dialogs.VDialog;
 import com.soldaria.socialpoker.ui.views.VCheckBox;
 import com.soldaria.socialpoker.utils.storage.StorageController;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 import com.soldaria.tracking.TrackingService;
 
 import java.io.IOException;
@@ -234,14 +235,14 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
             onLoginButtonClicked();
 
         } else if (viewId == R.id.button_register) {
-            mTracker.sendEvent(672);
+            mTracker.sendEvent(Tracker.LOGIN_SCREEN_REGISTER);
             onRegisterButtonClicked();
 
         } else if (viewId == R.id.forgot_password) {
             onForgetPasswordButtonClicked();
 
         } else if (viewId == R.id.button_play_as_guest) {
-            mTracker.sendEvent(673);
+            mTracker.sendEvent(Tracker.LOGIN_SCREEN_TRY_WITHOUT_REGISTRATION);
 
             if (mLoginEditText.getText().toString().equals("Bender Bending Rodriguez")
                     && mPasswordEditText.getText().toString().equals("")) {
@@ -251,7 +252,7 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
             }
 
         } else if (viewId == R.id.button_facebook) {
-            mTracker.sendEvent(670);
+            mTracker.sendEvent(Tracker.LOGIN_SCREEN_FB);
             onLoginWithFacebookButtonClicked();
         }
     }

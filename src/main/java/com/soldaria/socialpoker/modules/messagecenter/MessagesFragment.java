@@ -32,6 +32,7 @@ import com.soldaria.socialpoker.ui.dialogs.VDialog;
 import com.soldaria.socialpoker.ui.views.ChatView;
 import com.soldaria.socialpoker.ui.views.DownloadingAvatarView;
 import com.soldaria.socialpoker.utils.converters.Time;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -84,7 +85,7 @@ public class MessagesFragment extends BaseFragment implements ProfilePoolWatcher
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mTracker.sendEvent(100);
+        mTracker.sendEvent(Tracker.INBOX_MESSAGES_OPEN);
 
         mMessageCenterManager = getClientManager().getMessageCenterManager();
         mProfileManager = getClientManager().getProfileManager();

@@ -23,6 +23,7 @@ import com.soldaria.socialpoker.share.AuthListener;
 import com.soldaria.socialpoker.ui.views.VHLTextView;
 import com.soldaria.socialpoker.ui.views.VTextView;
 import com.soldaria.socialpoker.utils.storage.StorageController;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 /**
  * Displays dialog to upgrade UDID account.
@@ -77,7 +78,7 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
 
             @Override
             public void onClick(final View v) {
-                mTracker.sendEvent(134);
+                mTracker.sendEvent(Tracker.LOGIN_FB);
                 upgradeWithFB();
             }
         });

@@ -99,7 +99,7 @@ public class OfferBannerDialog extends DialogFragment {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mTracker.sendEvent(162);
+                            mTracker.sendEvent(Tracker.OFFER_GO);
                             // The link is followed only while the dialog is attached to an
                             // activity. Otherwise the click only sends the tracking event.
                             final FragmentActivity fragmentActivity = OfferBannerDialog.this.getActivity();

@@ -18,6 +18,7 @@ import com.soldaria.socialpoker.client.offer.OffersProtoManager;
 import com.soldaria.socialpoker.data.ImageSettings;
 import com.soldaria.socialpoker.modules.BaseFragment;
 import com.soldaria.socialpoker.utils.converters.Time;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class OffersFragment extends BaseFragment implements OffersManager.Offers
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mTracker.sendEvent(160);
+        mTracker.sendEvent(Tracker.OFFERS_OPEN);
         // Backdating the last click by the threshold makes the first tap pass the check in the row
         // click handler (now - last >= 2000).
         mLastClickTime = System.currentTimeMillis() - OFFERS_CLICK_THRESHOLD;
@@ -224,7 +225,7 @@ public class OffersFragment extends BaseFragment implements OffersManager.Offers
                             offersDetailsDialog.show(fm, "offers_details_dialog_show");
 
                             // Tracked only when a dialog was actually shown.
-                            mTracker.sendEvent(161);
+                            mTracker.sendEvent(Tracker.OFFER_DETAILS_OPEN);
                         }
                     }
                 }

@@ -50,6 +50,7 @@ import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.converters.Time;
 import com.soldaria.socialpoker.utils.debug.D;
 import com.soldaria.socialpoker.utils.images.ImageDownloader;
+import com.soldaria.socialpoker.utils.tracking.Tracker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -890,15 +891,15 @@ public class NotificationsFragment extends BaseRollBackFragment implements
                 if (actionButtonId == ACCEPT_ACTION) {
                     mMessageCenterManager.acceptFriend(mcRequest);
                     mNotificationsAdapter.notifyDataSetChanged();
-                    mTracker.sendEvent(105);
+                    mTracker.sendEvent(Tracker.INBOX_REQUESTS_ACCEPT);
                 } else if (actionButtonId == REJECT_ACTION) {
                     mMessageCenterManager.rejectFriend(mcRequest);
                     mNotificationsAdapter.notifyDataSetChanged();
-                    mTracker.sendEvent(106);
+                    mTracker.sendEvent(Tracker.INBOX_REQUESTS_IGNORE);
                 } else if (actionButtonId == DELETE_ACTION) {
                     mMessageCenterManager.rejectFriend(mcRequest);
                     mNotificationsAdapter.notifyDataSetChanged();
-                    mTracker.sendEvent(106);
+                    mTracker.sendEvent(Tracker.INBOX_REQUESTS_IGNORE);
                 }
             }
         }
@@ -925,10 +926,10 @@ public class NotificationsFragment extends BaseRollBackFragment implements
             final MCInvitation mcInvitation = (MCInvitation) v.getTag();
             final int buttonId = v.getId();
             if (buttonId == R.id.button_join_table) {
-                mTracker.sendEvent(696);
+                mTracker.sendEvent(Tracker.FRIENDS_INVITES_TO_PLAY_ACCEPT);
                 joinTable(mcInvitation);
             } else {
-                mTracker.sendEvent(697);
+                mTracker.sendEvent(Tracker.FRIENDS_INVITES_TO_PLAY_REJECT);
             }
             mMessageCenterManager.deleteInvitation(mcInvitation);
             mNotificationsAdapter.notifyDataSetChanged();
