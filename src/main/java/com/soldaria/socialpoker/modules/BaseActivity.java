@@ -60,6 +60,7 @@ import com.soldaria.socialpoker.client.managers.LoginManager;
 import com.soldaria.socialpoker.client.managers.OffersManager;
 import com.soldaria.socialpoker.client.managers.PrivateEventsManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
+import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.client.offer.OfferNotification;
 import com.soldaria.socialpoker.client.offer.OffersProtoManager;
 import com.soldaria.socialpoker.client.offer.ShowBannerAction;
@@ -985,7 +986,7 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
                 stopWaitingDialog();
                 // Facebook logout, the first-launch reset and the access token reset happen only
                 // for login type 5.
-                if (loginType == 5) {
+                if (loginType == SocialManager.LOGIN_TYPE_FACEBOOK) {
                     // Logout from facebook
                     mFacebookManager.logout();
                     StorageController.getExistingInstance().resetFirstLaunch();
@@ -997,7 +998,7 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
 
                 // Reset social data
                 ClientManager.getClientManager().getSocialManager()
-                        .setToken(0, null);
+                        .setToken(SocialManager.LOGIN_TYPE_UDID, null);
 
                 // halting
                 ConnectionManager.getConnectionManager().halt();

@@ -1143,7 +1143,7 @@ public class ProfileManager {
 
 				// convertUdidToFbListener must not be null. It is not called on failure.
 				if (mErrorManager.isMessageValid(message)) {
-					ClientManager.getClientManager().getSocialManager().saveLoginType(5);
+					ClientManager.getClientManager().getSocialManager().saveLoginType(SocialManager.LOGIN_TYPE_FACEBOOK);
 					convertUdidToFbListener.onConverted();
 				}
 			}

@@ -268,7 +268,7 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
 
     private void onPlayAsGuestButtonClicked() {
         TrackingService.notifyPlayAsGuest();
-        doLogin(0);
+        doLogin(SocialManager.LOGIN_TYPE_UDID);
     }
 
     private void onLoginWithFacebookButtonClicked() {
@@ -277,14 +277,14 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
         mFacebookToken = AccessToken.getCurrentAccessToken();
 
         if (mFacebookToken != null) {
-            doLogin(5);
+            doLogin(SocialManager.LOGIN_TYPE_FACEBOOK);
         } else {
             FacebookManager.getInstance().loginForRead(LoginActivity.this, new FacebookCallback<LoginResult>() {
                 @Override
                 public void onSuccess(LoginResult loginResult) {
                     System.out.println("--------------- Login success :" + loginResult.getAccessToken() + "  " + loginResult);
                     mFacebookToken = loginResult.getAccessToken();
-                    doLogin(5);
+                    doLogin(SocialManager.LOGIN_TYPE_FACEBOOK);
                     mIsFromFBApp = false;
                 }
 
@@ -310,7 +310,7 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
 
     private void onLoginButtonClicked() {
         if (validateLoginPass()) {
-            doLogin(6);
+            doLogin(SocialManager.LOGIN_TYPE_DEFAULT);
         }
     }
 
@@ -350,13 +350,13 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
     }
 
     private void runLoginRequest() {
-        if (mLoginType == 6) {
+        if (mLoginType == SocialManager.LOGIN_TYPE_DEFAULT) {
             final String login = mLoginEditText.getText().toString();
             final String password = mPasswordEditText.getText().toString();
 
             getClientManager().getLoginManager().login(login, password);
 
-        } else if (mLoginType == 5) {
+        } else if (mLoginType == SocialManager.LOGIN_TYPE_FACEBOOK) {
             final String token = mFacebookToken.getToken();
             getClientManager().getLoginManager().loginFB(token);
 
@@ -365,25 +365,25 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
              */
             final SocialManager.Token socialToken = new SocialManager.Token();
             socialToken.token = token;
-            ClientManager.getClientManager().getSocialManager().setToken(5, socialToken);
+            ClientManager.getClientManager().getSocialManager().setToken(SocialManager.LOGIN_TYPE_FACEBOOK, socialToken);
 
 
-        } else if (mLoginType == 7) {
+        } else if (mLoginType == SocialManager.LOGIN_TYPE_GUEST) {
             getClientManager().getLoginManager().loginAsGuest();
 
-        } else if (mLoginType == 0) {
+        } else if (mLoginType == SocialManager.LOGIN_TYPE_UDID) {
             getClientManager().getLoginManager().loginByUDID();
         }
     }
 
     private void doSuccesLogin() {
 
-        if (mLoginType == 5) {
+        if (mLoginType == SocialManager.LOGIN_TYPE_FACEBOOK) {
             mStorageController.mUseFbAccess = true;
             mStorageController.saveLogin();
         }
 
-        if (mLoginType == 6) {
+        if (mLoginType == SocialManager.LOGIN_TYPE_DEFAULT) {
             mStorageController.mUserLogin = mLoginEditText.getText().toString();
             mStorageController.mUserPassword = mPasswordEditText.getText().toString();
 
@@ -620,7 +620,7 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
 
     @Override
     public void onLoginFail() {
-        if (mLoginType == 5) {
+        if (mLoginType == SocialManager.LOGIN_TYPE_FACEBOOK) {
             StorageController.getExistingInstance().resetFirstLaunch();
             StorageController.getExistingInstance().resetFBAccess();
             FacebookManager.getInstance().logout();

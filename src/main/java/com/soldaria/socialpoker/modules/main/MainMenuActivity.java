@@ -47,6 +47,7 @@ import com.soldaria.socialpoker.client.managers.MessageCenterManager;
 import com.soldaria.socialpoker.client.managers.NewsManager;
 import com.soldaria.socialpoker.client.managers.OffersManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
+import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.client.managers.UploadManager;
 import com.soldaria.socialpoker.client.offer.OffersConnectionManager;
 import com.soldaria.socialpoker.client.offer.OffersProtoManager;
@@ -616,7 +617,7 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
             });
 
             // login type 0: playing as guest
-            if (ClientManager.getClientManager().getSocialManager().getLoginType() == 0) {
+            if (ClientManager.getClientManager().getSocialManager().getLoginType() == SocialManager.LOGIN_TYPE_UDID) {
                 Intent intent = ActivityLauncher.intentUpgradeAccountDialog(getApplicationContext());
                 startActivity(intent);
             }

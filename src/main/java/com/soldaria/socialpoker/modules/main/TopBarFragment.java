@@ -19,6 +19,7 @@ import com.soldaria.socialpoker.client.cache.ProfilePoolWatcher;
 import com.soldaria.socialpoker.client.cache.ProfilesPool;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
+import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.client.managers.UploadManager;
 import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.data.UserProfile;
@@ -125,7 +126,7 @@ public class TopBarFragment extends BaseFragment implements ProfilePoolWatcher, 
         int loginType = ClientManager.getClientManager().getSocialManager().getLoginType();
         // A login type of 0 hides the gift shop and shows the upgrade button; any other value does
         // the reverse. The null checks let layouts that lack either button skip it.
-        if(loginType!= 0){
+        if(loginType!= SocialManager.LOGIN_TYPE_UDID){
             View giftShop = view.findViewById(R.id.button_giftshop);
             if(giftShop!=null){
                 giftShop.setVisibility(View.VISIBLE);

@@ -16,6 +16,7 @@ import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.ErrorManager;
 import com.soldaria.socialpoker.client.managers.LoginManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
+import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.client.offer.OffersConnectionManager;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.modules.login.LoginActivity;
@@ -182,7 +183,7 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
                     // This uses the same login type code 5 that onSuccessLogin saves through
                     // saveLoginType. The flags are set before navigation runs.
                     LoginActivity.MIGRATION_FLAG = true;
-                    LoginActivity.MIGRATION_LOGIN_TYPE = 5;
+                    LoginActivity.MIGRATION_LOGIN_TYPE = SocialManager.LOGIN_TYPE_FACEBOOK;
                     doLogoutNavigation();
                 }
 
@@ -217,7 +218,7 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
 
                                                 stopWaitingDialog();
                                                 LoginActivity.MIGRATION_FLAG = true;
-                                                LoginActivity.MIGRATION_LOGIN_TYPE = 5;
+                                                LoginActivity.MIGRATION_LOGIN_TYPE = SocialManager.LOGIN_TYPE_FACEBOOK;
                                                 doLogoutNavigation();
                                             }
 
@@ -233,7 +234,7 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
                                 .setLoginManagerListener(UpgradeAccountDialog.this);
 
                         LoginActivity.MIGRATION_FLAG = true;
-                        LoginActivity.MIGRATION_LOGIN_TYPE = 5;
+                        LoginActivity.MIGRATION_LOGIN_TYPE = SocialManager.LOGIN_TYPE_FACEBOOK;
                         doLogoutNavigation();
                         setResult(RESULT_CANCELED);
                     }
@@ -259,7 +260,7 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
 
             ClientManager.getClientManager().getLoginManager().setLoginManagerListener(UpgradeAccountDialog.this);
             LoginActivity.MIGRATION_FLAG = true;
-            LoginActivity.MIGRATION_LOGIN_TYPE = 5;
+            LoginActivity.MIGRATION_LOGIN_TYPE = SocialManager.LOGIN_TYPE_FACEBOOK;
             doLogoutNavigation();
 
         }
@@ -301,7 +302,7 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
         StorageController.getExistingInstance().saveLogin();
 
         ClientManager.getClientManager().getSocialManager()
-                .saveLoginType(5);
+                .saveLoginType(SocialManager.LOGIN_TYPE_FACEBOOK);
         // update profile and friends
         mProfileManager.getProfilesPool().forceUpdateProfile(mProfileManager.getMyProfile().getUserId());
         mProfileManager.requestFriends();

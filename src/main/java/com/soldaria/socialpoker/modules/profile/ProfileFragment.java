@@ -36,6 +36,7 @@ import com.soldaria.socialpoker.client.cache.ProfilePoolWatcher;
 import com.soldaria.socialpoker.client.cache.ProfilesPool;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
+import com.soldaria.socialpoker.client.managers.SocialManager;
 import com.soldaria.socialpoker.client.managers.UploadManager;
 import com.soldaria.socialpoker.data.CardFactory;
 import com.soldaria.socialpoker.data.ImageSettings;
@@ -243,10 +244,10 @@ public class ProfileFragment extends BaseFragment implements ProfileManager.Play
         int loginType = ClientManager.getClientManager().getSocialManager().getLoginType();
 
         // these login types have no account upgrade
-        if (loginType == 5
-                || loginType == 2
-                || loginType == 3
-                || loginType == 4) {
+        if (loginType == SocialManager.LOGIN_TYPE_FACEBOOK
+                || loginType == SocialManager.LOGIN_TYPE_VK
+                || loginType == SocialManager.LOGIN_TYPE_OK
+                || loginType == SocialManager.LOGIN_TYPE_MM) {
             getView().findViewById(R.id.button_upgrade_account).setVisibility(View.GONE);
         }
     }
