@@ -606,7 +606,7 @@ public class LobbyActivity extends BaseActivity
 
             switch (mGameStatus) {
                 // Index 0 stores 1515, and indexes 1–3 store the status values 1–3.
-                case 1515:
+                case LobbyManager.LOBBY_ANY_MTT_STATUS:
                     ddStatus.setSelectedIndex(0);
                     break;
                 case 1:
@@ -629,7 +629,7 @@ public class LobbyActivity extends BaseActivity
 
                     switch (index) {
                         case 0:
-                            mGameStatus = 1515;
+                            mGameStatus = LobbyManager.LOBBY_ANY_MTT_STATUS;
                             break;
                         case 1:
                             mGameStatus = 1;
@@ -658,7 +658,7 @@ public class LobbyActivity extends BaseActivity
         // The order is reversed against the values: index 0 stores 1313, which fillFilters shows
         // as "any"; index 1 stores 2 (normal); index 2 stores 1 (fast).
         switch (mGameSpeed) {
-            case 1313:
+            case LobbyManager.LOBBY_ANY_SPEED:
                 ddSpeed.setSelectedIndex(0);
                 break;
             case 2:
@@ -678,7 +678,7 @@ public class LobbyActivity extends BaseActivity
 
                 switch (index) {
                     case 0:
-                        mGameSpeed = 1313;
+                        mGameSpeed = LobbyManager.LOBBY_ANY_SPEED;
                         if (mLobbyType == SNG_LOBBY) {
                             mTracker.sendEvent(Tracker.SNG_ANY_SPEED);
                         }
@@ -986,7 +986,7 @@ public class LobbyActivity extends BaseActivity
             case 2:
                 setTextFor(R.id.label_game_speed, R.string.text_lobby_normal);
                 break;
-            case 1313:
+            case LobbyManager.LOBBY_ANY_SPEED:
                 setTextFor(R.id.label_game_speed, R.string.text_lobby_any);
                 break;
         }

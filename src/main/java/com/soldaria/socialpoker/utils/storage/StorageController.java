@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.soldaria.config.Conf;
+import com.soldaria.socialpoker.client.managers.LobbyManager;
 import com.soldaria.socialpoker.ui.views.BuyInFilterSwitcher;
 import com.soldaria.socialpoker.utils.debug.D;
 
@@ -199,9 +200,9 @@ public class StorageController {
         mTournamentFilterPlayersNumber = settings.getInt(StorageController.STORAGE_KEY_FILTER_PLAYERS_T, 59);
         mMTTFilterStatus = settings.getInt(StorageController.STORAGE_KEY_FILTER_STATE_MTT, 1);
 
-        mFilterSpeed = settings.getInt(StorageController.STORAGE_KEY_FILTER_SPEED, 1313);
-        mTournamentFilterSpeed = settings.getInt(StorageController.STORAGE_KEY_FILTER_SPEED_T, 1313);
-        mMTTFilterSpeed = settings.getInt(StorageController.STORAGE_KEY_FILTER_SPEED_MTT, 1313);
+        mFilterSpeed = settings.getInt(StorageController.STORAGE_KEY_FILTER_SPEED, LobbyManager.LOBBY_ANY_SPEED);
+        mTournamentFilterSpeed = settings.getInt(StorageController.STORAGE_KEY_FILTER_SPEED_T, LobbyManager.LOBBY_ANY_SPEED);
+        mMTTFilterSpeed = settings.getInt(StorageController.STORAGE_KEY_FILTER_SPEED_MTT, LobbyManager.LOBBY_ANY_SPEED);
         mFilterStakes = settings.getInt(StorageController.STORAGE_KEY_FILTER_STAKES, 0);
         mTournamentFilterStakes = settings.getInt(StorageController.STORAGE_KEY_FILTER_STAKES_T, 0);
         mMTTFilterStakeMin = settings.getInt(StorageController.STORAGE_KEY_FILTER_STAKE_MTT_MIN, 0);
