@@ -523,13 +523,13 @@ public class AdaptiveBaseActivity extends FragmentActivity
     private void onRingGamesClicked() {
         Intent intent = new Intent(this, LobbyActivity.class);
         // Lobby type 0 is used for ring games; sit and go passes 1 and tournaments pass 2.
-        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", 0);
+        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", LobbyActivity.GAME_LOBBY);
         startActivity(intent);
     }
 
     private void onSitAndGoClicked() {
         Intent intent = new Intent(this, LobbyActivity.class);
-        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", 1);
+        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", LobbyActivity.SNG_LOBBY);
         startActivity(intent);
     }
 
@@ -540,7 +540,7 @@ public class AdaptiveBaseActivity extends FragmentActivity
 
     private void startMTT() {
         Intent intent = new Intent(this, LobbyActivity.class);
-        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", 2);
+        intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", LobbyActivity.MTT_LOBBY);
         startActivity(intent);
     }
 

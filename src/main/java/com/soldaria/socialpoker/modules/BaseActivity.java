@@ -950,7 +950,7 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
                                 } else {
                                     final Intent intent = new Intent(getApplicationContext(),
                                             LobbyActivity.class);
-                                    intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", 3);
+                                    intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", LobbyActivity.PRIVATE_LOBBY);
                                     startActivity(intent);
                                 }
                             }

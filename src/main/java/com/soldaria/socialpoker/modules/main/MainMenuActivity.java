@@ -801,7 +801,7 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
             // table successfully created
             // start private table lobby.
             Intent intent = new Intent(getApplicationContext(), LobbyActivity.class);
-            intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", 3);
+            intent.putExtra("com.soldaria.socialpoker.extra.LOBBY_TYPE", LobbyActivity.PRIVATE_LOBBY);
             startActivity(intent);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
