@@ -36,6 +36,7 @@ import com.soldaria.socialpoker.modules.freechips.FreeChipsActivity;
 import com.soldaria.socialpoker.modules.friends.FriendsActivity;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
 import com.soldaria.socialpoker.modules.gameplay.SmallTablesFragment;
+import com.soldaria.socialpoker.modules.gameplay.TableModel;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.giftshop.GiftShopActivity;
 import com.soldaria.socialpoker.modules.help.HelpActivity;
@@ -104,7 +105,8 @@ public class AdaptiveBaseActivity extends FragmentActivity
                 public void run() {
                     GameDomain.GameId gameId = PacketFactory.createGameId(deskId, null, null);
                     ClientManager.getClientManager().getGamePlayManager().createTable(gameId,
-                            1, -1, false, -1, 1);
+                            TableModel.CAME_HERE_FROM_PLAY_NOW, TableModel.NO_PLACE_ID, false,
+                            TableModel.NO_STAKES_VIP_LEVEL, TableModel.TYPE_RING);
                 }
             });
             stopWaitingDialog();

@@ -71,6 +71,7 @@ import com.soldaria.socialpoker.data.MCNotification;
 import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.modules.autologin.AutologinActivity;
+import com.soldaria.socialpoker.modules.gameplay.TableModel;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsForGiftActivity;
 import com.soldaria.socialpoker.modules.invite_friends.NotificationWrapped;
@@ -775,10 +776,12 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
                 // id carries a tournament id, 1 otherwise.
                 if (openGameEvent.getGameId().hasTournamentId()) {
                     ClientManager.getClientManager().getGamePlayManager()
-                            .createTable(openGameEvent.getGameId(), 0, -1, false, -1, 2);
+                            .createTable(openGameEvent.getGameId(), TableModel.CAME_HERE_FOR_VIEW_ONLY,
+                                    TableModel.NO_PLACE_ID, false, TableModel.NO_STAKES_VIP_LEVEL, TableModel.TYPE_SIT_AND_GO);
                 } else {
                     ClientManager.getClientManager().getGamePlayManager()
-                            .createTable(openGameEvent.getGameId(), 0, -1, false, -1, 1);
+                            .createTable(openGameEvent.getGameId(), TableModel.CAME_HERE_FOR_VIEW_ONLY,
+                                    TableModel.NO_PLACE_ID, false, TableModel.NO_STAKES_VIP_LEVEL, TableModel.TYPE_RING);
                 }
             }
         });
@@ -871,7 +874,8 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
 
     @Override
     public void openMTTTournament(final GameDomain.GameId gameId) {
-        ClientManager.getClientManager().getGamePlayManager().createTable(gameId, 5, -1, false, -1, 0);
+        ClientManager.getClientManager().getGamePlayManager().createTable(gameId, TableModel.CAME_HERE_RETURN_SIT_AND_GO,
+                TableModel.NO_PLACE_ID, false, TableModel.NO_STAKES_VIP_LEVEL, TableModel.TYPE_MTT);
     }
 
     /**

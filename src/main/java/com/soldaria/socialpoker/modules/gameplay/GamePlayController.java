@@ -94,7 +94,8 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
             ClientManager.getClientManager().getGamePlayManager().deleteTable(mGamePlayTable);
           }
         }));
-    ClientManager.getClientManager().getGamePlayManager().createTable(gameId, 5, -1, false, -1, 1);
+    ClientManager.getClientManager().getGamePlayManager().createTable(gameId, TableModel.CAME_HERE_RETURN_SIT_AND_GO,
+        TableModel.NO_PLACE_ID, false, TableModel.NO_STAKES_VIP_LEVEL, TableModel.TYPE_RING);
   }
 
   public void onReceiveGameEvent(GameDomainEvent.GameEvent gameEvent) throws InvalidProtocolBufferException {

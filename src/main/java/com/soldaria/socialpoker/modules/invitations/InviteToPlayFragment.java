@@ -34,6 +34,7 @@ import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.BaseRollBackFragment;
+import com.soldaria.socialpoker.modules.gameplay.TableModel;
 import com.soldaria.socialpoker.modules.profile.JoinTablesAdapter;
 import com.soldaria.socialpoker.modules.profile.PlayerInfoActivity;
 import com.soldaria.socialpoker.ui.views.DownloadingAvatarView;
@@ -423,12 +424,14 @@ public class InviteToPlayFragment extends BaseRollBackFragment implements
 									ClientManager
 											.getClientManager()
 											.getGamePlayManager()
-											.createTable(table.getGameId(), 0, -1, false, -1, 2);
+											.createTable(table.getGameId(), TableModel.CAME_HERE_FOR_VIEW_ONLY,
+													TableModel.NO_PLACE_ID, false, TableModel.NO_STAKES_VIP_LEVEL, TableModel.TYPE_SIT_AND_GO);
 								} else {
 									ClientManager
 											.getClientManager()
 											.getGamePlayManager()
-											.createTable(table.getGameId(), 0, -1, false, -1, 1);
+											.createTable(table.getGameId(), TableModel.CAME_HERE_FOR_VIEW_ONLY,
+													TableModel.NO_PLACE_ID, false, TableModel.NO_STAKES_VIP_LEVEL, TableModel.TYPE_RING);
 								}
 							}
 						}

@@ -27,6 +27,7 @@ import com.soldaria.socialpoker.client.managers.ProfileManager;
 import com.soldaria.socialpoker.data.LobbyTable;
 import com.soldaria.socialpoker.data.LobbyTables;
 import com.soldaria.socialpoker.modules.BaseActivity;
+import com.soldaria.socialpoker.modules.gameplay.TableModel;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsForGiftActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsFragment;
@@ -1332,10 +1333,10 @@ public class LobbyActivity extends BaseActivity
      */
     private void startGamePlayActivity(GameDomain.GameId gameId, int placeId, int tableType) {
         // without a chosen place the table is only observed
-        if (placeId == -1) {
-            ClientManager.getClientManager().getGamePlayManager().createTable(gameId, 0, placeId, mIsAutoBuyIn, mStakesVipLevel, tableType);
+        if (placeId == TableModel.NO_PLACE_ID) {
+            ClientManager.getClientManager().getGamePlayManager().createTable(gameId, TableModel.CAME_HERE_FOR_VIEW_ONLY, placeId, mIsAutoBuyIn, mStakesVipLevel, tableType);
         } else {
-            ClientManager.getClientManager().getGamePlayManager().createTable(gameId, 2, placeId, mIsAutoBuyIn, mStakesVipLevel, tableType);
+            ClientManager.getClientManager().getGamePlayManager().createTable(gameId, TableModel.CAME_HERE_FROM_LOBBY, placeId, mIsAutoBuyIn, mStakesVipLevel, tableType);
         }
         TrackingService.joinTable();
     }
@@ -1344,7 +1345,8 @@ public class LobbyActivity extends BaseActivity
      * Tournament tables always open with no seat, no auto buy-in and VIP level -1.
      */
     private void startTournamentGamePlayActivity(GameDomain.GameId gameId, int tableType) {
-        ClientManager.getClientManager().getGamePlayManager().createTable(gameId, 3, -1, false, -1, tableType);
+        ClientManager.getClientManager().getGamePlayManager().createTable(gameId, TableModel.CAME_HERE_FROM_SIT_AND_GO,
+                TableModel.NO_PLACE_ID, false, TableModel.NO_STAKES_VIP_LEVEL, tableType);
         TrackingService.joinSNG();
     }
 
