@@ -595,7 +595,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
     // opens the rebuy dialog.
     if (PlayerUtils.isMe(timeLeftInfo.getShortPlayerInfo())) {
       model().setSitting(false);
-      model().setState(1);
+      model().setState(TableModel.STATE_PLAY_INACTIVE);
     }
 
     if (mGamePlayRender != null) {
@@ -1317,7 +1317,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
       model().mMyPlaceNumber = mePlayer.getPlayerInfo().getPlaceNumber();
       // Model state 0 is the state onMeJoinTable sets. Only in that state does re-opening the
       // table mark me as sitting.
-      if (model().getState() == 0) {
+      if (model().getState() == TableModel.STATE_WAIT_FOR_GAME) {
         model().setSitting(true);
       }
     }
@@ -1349,7 +1349,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
       int cameHereFrom = model().getCameHereFrom();
       // Coming in with code 2 reserves the place already stored in the model right away, without
       // waiting for a sit click; a player already seated (the table opened again) keeps the seat.
-      if (cameHereFrom == 2 && mePlayer == null) {
+      if (cameHereFrom == TableModel.CAME_HERE_FROM_LOBBY && mePlayer == null) {
         reservPlace(pokerGame.getGameId(), model().getMyPlaceNumber());
       }
       mGamePlayManager.getGamePlayUI().setSngStakes(mGamePlayTable.lobbyTable.mSmallBlind, mGamePlayTable.lobbyTable.mBigBlind);
@@ -1370,24 +1370,24 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
       // 5 also sends "back to game" at once. Codes 1 and 2 show the sit button only in model state
       // 5, and invite-to-play otherwise.
       switch (cameHereFrom) {
-        case 0:
+        case TableModel.CAME_HERE_FOR_VIEW_ONLY:
           isTournament = false;
           seatType = EmptySeatRenderable.SEAT_TYPE.SIT_BUTTON;
           break;
-        case 1:
-        case 2:
+        case TableModel.CAME_HERE_FROM_PLAY_NOW:
+        case TableModel.CAME_HERE_FROM_LOBBY:
           isTournament = false;
-          if (model().getState() == 5) {
+          if (model().getState() == TableModel.STATE_REMOVED) {
             seatType = EmptySeatRenderable.SEAT_TYPE.SIT_BUTTON;
           } else {
             seatType = EmptySeatRenderable.SEAT_TYPE.INVITE_TO_PLAY;
           }
           break;
-        case 3:
+        case TableModel.CAME_HERE_FROM_SIT_AND_GO:
           isTournament = true;
           seatType = EmptySeatRenderable.SEAT_TYPE.EMPTY;
           break;
-        case 5:
+        case TableModel.CAME_HERE_RETURN_SIT_AND_GO:
           isTournament = true;
           seatType = EmptySeatRenderable.SEAT_TYPE.EMPTY;
           doImBack();
@@ -1639,8 +1639,8 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
    */
   private boolean isSitAndGo() {
 
-    return model().getCameHereFrom() == 3 ||
-        model().getCameHereFrom() == 5;
+    return model().getCameHereFrom() == TableModel.CAME_HERE_FROM_SIT_AND_GO ||
+        model().getCameHereFrom() == TableModel.CAME_HERE_RETURN_SIT_AND_GO;
   }
 
   /**
@@ -1649,8 +1649,8 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
    */
   public void leaveTable() {
 
-    if (model().getCameHereFrom() == 3 ||
-        model().getCameHereFrom() == 5) {
+    if (model().getCameHereFrom() == TableModel.CAME_HERE_FROM_SIT_AND_GO ||
+        model().getCameHereFrom() == TableModel.CAME_HERE_RETURN_SIT_AND_GO) {
       MainMenuActivity.IGNORED_TOURNAMENT_ID.add(model().mGameId.getTournamentId());
 
       mPacketManager.sendPacket(PacketFactory.createLeaveTournamentPacket(model().mGameId).
@@ -1757,7 +1757,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
                     if (playerRenderable.hasCards()) {
 
                       model().setAutoAction(-1);
-                      model().setState(1);
+                      model().setState(TableModel.STATE_PLAY_INACTIVE);
                       // The seat renderable is looked up again before it is marked back from
                       // tournament sit-out.
                       playerRenderable =
@@ -1769,7 +1769,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
                         }
                       }
                     } else {
-                      model().setState(1);
+                      model().setState(TableModel.STATE_PLAY_INACTIVE);
                     }
                   }
                 }
@@ -1789,7 +1789,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
     if (mGamePlayRender != null) {
       mGamePlayManager.getGamePlayUI().setJoinTableState();
     }
-    mGamePlayManager.getCurrentTable().model.setState(0);
+    mGamePlayManager.getCurrentTable().model.setState(TableModel.STATE_WAIT_FOR_GAME);
 
     if (mGamePlayRender != null) {
       // The tips sender is created only when this table is on screen during a join. doTea relies

@@ -357,11 +357,11 @@ public class GamePlayManager implements PacketManager.GameEventListener, TableMo
      */
     public void createTable(GameId gameId, int cameFrom, int placeId, boolean mIsAutoBuyIn, int mStakesVipLevel, int tableType ) {
         //analytics
-        if (tableType==0) {
+        if (tableType==TableModel.TYPE_MTT) {
             TrackingService.notifyJoinMTT();
-        } else if (tableType==2) {
+        } else if (tableType==TableModel.TYPE_SIT_AND_GO) {
             TrackingService.notifyJoinSNG();
-        } else if (tableType == 1) {
+        } else if (tableType == TableModel.TYPE_RING) {
             TrackingService.notifyJoinCashTable();
         }
 
@@ -475,8 +475,8 @@ public class GamePlayManager implements PacketManager.GameEventListener, TableMo
             if (resValue == 0) {
 
                 {
-                    int lhsRm = lhs.model.getState() == 5 ? 1 : 0;
-                    int rhsRm = rhs.model.getState() == 5 ? 1 : 0;
+                    int lhsRm = lhs.model.getState() == TableModel.STATE_REMOVED ? 1 : 0;
+                    int rhsRm = rhs.model.getState() == TableModel.STATE_REMOVED ? 1 : 0;
 
 
                     resValue = lhsRm < rhsRm ? 1 : lhsRm == rhsRm ? 0 : -1;
@@ -562,12 +562,12 @@ public class GamePlayManager implements PacketManager.GameEventListener, TableMo
                     // With no timer, a fixed string is printed in place of a time.
                     String finishTime = finishTimer != null ? ("" + finishTimeL) : "0000000000000";
 
-                    int lhsRm = lhs.model.getState() == 5 ? 1 : 0;
+                    int lhsRm = lhs.model.getState() == TableModel.STATE_REMOVED ? 1 : 0;
                     int lhsSit = lhs.model.isSitting() ? 1 : 0;
 
                     int lhsHasCards = !lhs.model.getCards().isEmpty() ? 1 : 0;
                     int lhsAuto = lhs.model.getAutoAction()!=-1 ? 1 : 0;
-                    int lhsTurnState = lhs.model.getState() == 3 ? 1 : 0;
+                    int lhsTurnState = lhs.model.getState() == TableModel.STATE_PLAY_SHOWDOWN ? 1 : 0;
 
                             lhsTurnState = (lhs.model.getTurnState());
 
