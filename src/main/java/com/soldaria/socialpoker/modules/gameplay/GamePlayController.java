@@ -841,7 +841,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
         if (!playerPlaceRenderable.isSitout()) {
 
           mGamePlayManager.getGamePlayUI().sendCloseOtherActivities();
-          model().setAutoAction(-1);
+          model().setAutoAction(TableModel.AUTO_ACTION_NA);
         }
       }
       mGamePlayRender.resetHandsMeter();
@@ -935,9 +935,9 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
     }
 
     // Pre-selected auto action: 1 = fold, 2 = check or fold, 3 = check or call
-    if ((maskedAction = model().getAutoAction()) != -1) {
+    if ((maskedAction = model().getAutoAction()) != TableModel.AUTO_ACTION_NA) {
       switch (maskedAction) {
-        case 2:
+        case TableModel.AUTO_ACTION_CHECK_FOLD:
           // The "> 0" tests treat the -1 sentinel as "not offered".
           if (checkActionCode > 0) {
             acceptAction(checkActionCode, -1);
@@ -948,7 +948,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
           break;
         // If neither check nor call is offered, nothing is sent and the player gets the normal
         // action list below.
-        case 3:
+        case TableModel.AUTO_ACTION_CALL_ANY:
           if (checkActionCode > 0) {
             acceptAction(checkActionCode, -1);
             performedAutoAction = true;
@@ -958,7 +958,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
           }
 
           break;
-        case 1:
+        case TableModel.AUTO_ACTION_FOLD:
 
           acceptAction(foldActionCode, -1, true);
           performedAutoAction = true;
@@ -1686,7 +1686,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
   public void acceptAction(int actionId, float amount, boolean isFold) {
 
     model().setInactive();
-    model().setAutoAction(-1);
+    model().setAutoAction(TableModel.AUTO_ACTION_NA);
 
     if (isFold) {
       model().fold();
@@ -1756,7 +1756,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
 
                     if (playerRenderable.hasCards()) {
 
-                      model().setAutoAction(-1);
+                      model().setAutoAction(TableModel.AUTO_ACTION_NA);
                       model().setState(TableModel.STATE_PLAY_INACTIVE);
                       // The seat renderable is looked up again before it is marked back from
                       // tournament sit-out.

@@ -499,8 +499,8 @@ public class GamePlayManager implements PacketManager.GameEventListener, TableMo
                                     if (resValue == 0) {
 
                                         {
-                                            int lhsAuto = lhs.model.getAutoAction() != -1 ? 1 : 0;
-                                            int rhsAuto = rhs.model.getAutoAction() != -1 ? 1 : 0;
+                                            int lhsAuto = lhs.model.getAutoAction() != TableModel.AUTO_ACTION_NA ? 1 : 0;
+                                            int rhsAuto = rhs.model.getAutoAction() != TableModel.AUTO_ACTION_NA ? 1 : 0;
 
 
                                             resValue = lhsAuto < rhsAuto ? 1 : lhsAuto == rhsAuto ? 0 : -1;
@@ -566,7 +566,7 @@ public class GamePlayManager implements PacketManager.GameEventListener, TableMo
                     int lhsSit = lhs.model.isSitting() ? 1 : 0;
 
                     int lhsHasCards = !lhs.model.getCards().isEmpty() ? 1 : 0;
-                    int lhsAuto = lhs.model.getAutoAction()!=-1 ? 1 : 0;
+                    int lhsAuto = lhs.model.getAutoAction()!=TableModel.AUTO_ACTION_NA ? 1 : 0;
                     int lhsTurnState = lhs.model.getState() == TableModel.STATE_PLAY_SHOWDOWN ? 1 : 0;
 
                             lhsTurnState = (lhs.model.getTurnState());

@@ -751,13 +751,13 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
     private void showAutoActionPanel() {
         // The model is cleared now and again on the UI thread, so it is already -1 before the
         // posted task runs.
-        mHandledTable.getModel().setAutoAction(-1);
+        mHandledTable.getModel().setAutoAction(TableModel.AUTO_ACTION_NA);
         mBaseActivity.runOnUiThread(
                 new TableRunnable(mHandledTable) {
                     @Override
                     public void exec() {
                         hideImBackPanel();
-                        mHandledTable.getModel().setAutoAction(-1);
+                        mHandledTable.getModel().setAutoAction(TableModel.AUTO_ACTION_NA);
                         checkbox_check_fold.setChecked(false);
                         checkbox_fold.setChecked(false);
                         checkbox_call_any.setChecked(false);
@@ -807,7 +807,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
      * Clears the model at once and the checkboxes on the UI thread.
      */
     private void resetAutoActionPanel() {
-        mHandledTable.getModel().setAutoAction(-1);
+        mHandledTable.getModel().setAutoAction(TableModel.AUTO_ACTION_NA);
         mBaseActivity.runOnUiThread(
                 new TableRunnable(mHandledTable) {
                     @Override
@@ -829,7 +829,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
             final int id = view.getId();
 
             // Cleared first, so that unchecking a box leaves no auto action set.
-            mHandledTable.getModel().setAutoAction(-1);
+            mHandledTable.getModel().setAutoAction(TableModel.AUTO_ACTION_NA);
             final boolean checked = ((CompoundButton) view).isChecked();
 
             // The three boxes are mutually exclusive. Checking one clears the other two.
@@ -837,7 +837,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
                 checkbox_check_fold.setChecked(false);
                 checkbox_call_any.setChecked(false);
                 if (checked) {
-                    mHandledTable.getModel().setAutoAction(1);
+                    mHandledTable.getModel().setAutoAction(TableModel.AUTO_ACTION_FOLD);
                 }
             } else if (id == R.id.checkbox_check_fold) {
                 if (checked) {
@@ -847,7 +847,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
                 checkbox_fold.setChecked(false);
                 checkbox_call_any.setChecked(false);
                 if (checked) {
-                    mHandledTable.getModel().setAutoAction(2);
+                    mHandledTable.getModel().setAutoAction(TableModel.AUTO_ACTION_CHECK_FOLD);
                 }
             } else if (id == R.id.checkbox_call_any) {
                 if (checked) {
@@ -857,7 +857,7 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
                 checkbox_check_fold.setChecked(false);
                 checkbox_fold.setChecked(false);
                 if (checked) {
-                    mHandledTable.getModel().setAutoAction(3);
+                    mHandledTable.getModel().setAutoAction(TableModel.AUTO_ACTION_CALL_ANY);
                 }
             }
         }
