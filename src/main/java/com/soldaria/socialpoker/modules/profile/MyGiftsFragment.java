@@ -635,7 +635,7 @@ public class MyGiftsFragment extends BaseFragment implements ProfileManager.GetB
         int giftId = -1;
         itemList = userProfile.getItemsInfo().getSelectedItemList();
         for (ItemTypeEntry item : itemList) {
-            if (item.getItemType() == 1) {
+            if (item.getItemType() == ItemManagementEnum.ItemType.GIFT.getNumber()) {
                 giftId = item.getItemId();
                 break;
             }
