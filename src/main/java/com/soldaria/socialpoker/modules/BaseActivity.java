@@ -1335,7 +1335,7 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    processUserWantToBeFriend((DeprecatedUserProfileViewPokerDomain.CompositeUserProfile) compositeProfilesResult
+                    processUserWantToBeFriend(compositeProfilesResult
                             .getProfiles().get(0));
                 }
             });
@@ -1470,7 +1470,7 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    processReceiveLikeFrom((DeprecatedUserProfileViewPokerDomain.CompositeUserProfile) compositeProfilesResult
+                    processReceiveLikeFrom(compositeProfilesResult
                             .getProfiles().get(0), likesCount);
                 }
             });
@@ -1639,7 +1639,7 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showGiftAlertToast((DeprecatedUserProfileViewPokerDomain.CompositeUserProfile) compositeProfilesResult
+                        showGiftAlertToast(compositeProfilesResult
                                 .getProfiles().get(0), item_);
                     }
                 });

@@ -91,7 +91,7 @@ public class OfferBannerDialog extends DialogFragment {
 
         // The promo button is the logo image itself, so hiding it when there is no link also hides
         // the downloaded image.
-        button = (View) view.findViewById(R.id.main_logo_image);
+        button = view.findViewById(R.id.main_logo_image);
         if (promo_link == null || promo_link.isEmpty()) {
             button.setVisibility(View.GONE);
         } else {

@@ -1167,7 +1167,7 @@ public class NotificationsFragment extends BaseRollBackFragment implements
             // when the pool reports this user updated.
             if (profilesResult.hasAll()) {
                 final DeprecatedUserProfileViewPokerDomain.CompositeUserProfile compositeUserProfile =
-                    (DeprecatedUserProfileViewPokerDomain.CompositeUserProfile) profilesResult.getProfiles().get(0);
+                    profilesResult.getProfiles().get(0);
                 //open shop screen
                 startShop(compositeUserProfile);
             } else {

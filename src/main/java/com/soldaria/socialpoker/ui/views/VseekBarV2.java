@@ -151,7 +151,7 @@ public class VseekBarV2 extends TextView {
     mBorderLeft = mOuterGlowLeft + mOuterGlowThickness;
     mBackgroundLeft = mBorderLeft + mBorderThickness;
 
-    mThumbTop = (int) (mMeasuredHeight / 2 - mThumbHeight / 2);
+    mThumbTop = mMeasuredHeight / 2 - mThumbHeight / 2;
   }
 
   /**
