@@ -179,8 +179,7 @@ public class FeaturedFacesBoardComponent extends FrameLayout {
     public int getpixels(int dp) {
         float scale = getContext().getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel: 13 dp at density 1.5 is 19.5 + 0.5, which gives 20 px.
-        int px = (int) (dp * scale + 0.5f);
-        return px;
+        return (int) (dp * scale + 0.5f);
     }
 
     private class AdapterObserver extends DataSetObserver {

@@ -269,8 +269,7 @@ public class ProfilesPool {
         if (compositeProfilesExtraResult.emptysIds != null && !compositeProfilesExtraResult.emptysIds.isEmpty()) {
             forcePushProfiles(compositeProfilesExtraResult.emptysIds);
         }
-        CompositeProfilesResult compositeProfilesResult = new CompositeProfilesResult(compositeProfilesExtraResult);
-        return compositeProfilesResult;
+        return new CompositeProfilesResult(compositeProfilesExtraResult);
     }
 
     public static class CompositeProfilesResult {

@@ -103,8 +103,7 @@ public class AvatarDownloader {
             try {
                 // decodeStream returns null for data it cannot decode, so the bitmap handed on may be
                 // null.
-                Bitmap bm = BitmapFactory.decodeStream(is);
-                return bm;
+                return BitmapFactory.decodeStream(is);
             } finally {
                 is.close();
             }

@@ -77,8 +77,7 @@ public class AvatarUploader {
             httpPost.setEntity(multipartEntity);
             HttpResponse execute = httpClient.execute(httpPost);
             HttpEntity entity = execute.getEntity();
-            final String rs = EntityUtils.toString(entity);
-            return rs;
+            return EntityUtils.toString(entity);
         } finally {
             if (scaledFile != null) {
                 scaledFile.delete();

@@ -354,8 +354,7 @@ public class OffersPacketManager {
             }
             messageBuilder.setCorrelationId(packet.mCorrelationId);
         }
-        Protocol.Message message = messageBuilder.build();
-        return message;
+        return messageBuilder.build();
     }
 
 

@@ -165,8 +165,7 @@ public class BannersPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         BannersDelegate.Banner banner = mBanners.get(position);
-        BannerFragment bannerFragment = new BannerFragment(banner);
-        return bannerFragment;
+        return new BannerFragment(banner);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class TopBarFragment extends BaseFragment implements ProfilePoolWatcher, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.n_layer_main_menu_top, container, false);
-        return root;
+        return inflater.inflate(R.layout.n_layer_main_menu_top, container, false);
     }
 
     @Override

@@ -122,8 +122,7 @@ public class SlotRoyalOakFragment extends BaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_slot_cherry, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_slot_cherry, null);
     }
 
     @Override

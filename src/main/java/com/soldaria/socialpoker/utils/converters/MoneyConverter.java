@@ -80,8 +80,7 @@ public class MoneyConverter
     
     public static String stringWithMoney(double money, int l)
     {
-        String compactString=compactNumToSize((long) money, l);
-        return compactString;
+        return compactNumToSize((long) money, l);
     }
 
 

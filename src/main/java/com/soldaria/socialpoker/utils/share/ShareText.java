@@ -40,8 +40,7 @@ public class ShareText {
     }
 
     public static String getSubject() {
-        String ret = Conf.PRODUCT_NAME;
-        return ret;
+        return Conf.PRODUCT_NAME;
     }
 
     public static void sendEmail(Activity mActivity) {

@@ -546,8 +546,7 @@ public class StorageController {
 
     public String getGuestName() {
         SharedPreferences settings = getSharedPreferences(StorageController.STORAGE_NAME_SETTINGS, 0);
-        String name = settings.getString("guest_name", null);
-        return name;
+        return settings.getString("guest_name", null);
     }
 
 
@@ -560,8 +559,7 @@ public class StorageController {
 
     public boolean getHideLocationFlag() {
         final SharedPreferences settings = getSharedPreferences(StorageController.STORAGE_NAME_SETTINGS, 0);
-        boolean hideLocation = settings.getBoolean("hide_location", false);
-        return hideLocation;
+        return settings.getBoolean("hide_location", false);
     }
 
     public void saveAutoCashier(long timestamp) {
