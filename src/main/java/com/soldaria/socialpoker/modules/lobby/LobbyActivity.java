@@ -1305,7 +1305,7 @@ public class LobbyActivity extends BaseActivity
                 GetChipsForGiftActivity.start(LobbyActivity.this, table.mBuyin + table.mFee);
     		}
     		else {
-                startTournamentGamePlayActivity(table.getGameId(), 2);
+                startTournamentGamePlayActivity(table.getGameId(), TableModel.TYPE_SIT_AND_GO);
     		}
     		
     		mTracker.sendEvent(Tracker.SNG_REGISTERING);
@@ -1319,10 +1319,10 @@ public class LobbyActivity extends BaseActivity
                 if (getClientManager().getProfileManager().getMyProfile().mMoneyChips < table.mMinBuyInAmount) {
                     GetChipsForGiftActivity.start(LobbyActivity.this, GetChipsFragment.GetItemType.CHIPS, table.mMaxBuyInAmount);
                 } else {
-                    startGamePlayActivity(table.getGameId(), seatId, 1);
+                    startGamePlayActivity(table.getGameId(), seatId, TableModel.TYPE_RING);
                 }
             } else {
-                startGamePlayActivity(table.getGameId(), seatId, 1);
+                startGamePlayActivity(table.getGameId(), seatId, TableModel.TYPE_RING);
             }
 
     	}

@@ -55,6 +55,7 @@ import com.soldaria.socialpoker.data.ImageSettings;
 import com.soldaria.socialpoker.data.LobbyTable;
 import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.modules.BaseActivity;
+import com.soldaria.socialpoker.modules.gameplay.TableModel;
 import com.soldaria.socialpoker.modules.getchips.BonusHelper;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.getchips.TapJyHelper;
@@ -724,7 +725,8 @@ public class MainMenuActivity extends BaseActivity implements ProfilePoolWatcher
                                 GameDomain.GameId gameId = tournamentToOpen.getGameId();
                                 if (gameId.hasTournamentId() && !IGNORED_TOURNAMENT_ID.contains(gameId.getTournamentId())) {
                                     ClientManager.getClientManager().getGamePlayManager()
-                                            .createTable(gameId, 5, -1, false, -1, 1);
+                                            .createTable(gameId, TableModel.CAME_HERE_RETURN_SIT_AND_GO, TableModel.NO_PLACE_ID, false,
+                                                    TableModel.NO_STAKES_VIP_LEVEL, TableModel.TYPE_RING);
                                 }
                             }
                         }

@@ -29,6 +29,7 @@ import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.modules.CancellableActivity;
+import com.soldaria.socialpoker.modules.gameplay.TableModel;
 import com.soldaria.socialpoker.modules.giftshop.GiftShopActivity;
 import com.soldaria.socialpoker.ui.dialogs.VDialog;
 import com.soldaria.socialpoker.ui.views.DownloadingAvatarView;
@@ -477,7 +478,8 @@ public class PlayerInfoActivity extends BaseActivity implements
           finish();
         } else {
           ClientManager.getClientManager().getGamePlayManager()
-              .createTable(table.getGameId(), 0, -1, false, -1, 1);
+              .createTable(table.getGameId(), TableModel.CAME_HERE_FOR_VIEW_ONLY, TableModel.NO_PLACE_ID, false,
+                  TableModel.NO_STAKES_VIP_LEVEL, TableModel.TYPE_RING);
         }
       }
     });
