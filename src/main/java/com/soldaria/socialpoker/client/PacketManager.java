@@ -45,7 +45,7 @@ public class PacketManager {
   private volatile Thread mReadThread = null;
   private boolean mHoldSession = true;//если установлено true то хранить и устанавливать sessionId
 
-  private HashMap<Integer, Packet.Listener> mListenersHash = null;
+  private Map<Integer, Packet.Listener> mListenersHash = null;
   private PrivateEventListener mPrivateEventListener = null;
 	private String mPrivateEventRoutingKey = null;
 
@@ -71,7 +71,7 @@ public class PacketManager {
 
  private PacketManager(ConnectionManager connectionManager) {
     mConnectionManager = connectionManager;
-    mListenersHash = new HashMap<Integer, Packet.Listener>();
+    mListenersHash = Collections.synchronizedMap(new HashMap<Integer, Packet.Listener>());
     mGameEventListenersMap = Collections.synchronizedMap(new HashMap<String, GameEventListener>());
   }
 
@@ -246,10 +246,7 @@ public class PacketManager {
           // слушателей которые ждут определенных команд
           //иначе если есть просто галобальные эвенты (гейм эвенты) нотифицируем
           //глобальных слушателей
-          Packet.Listener lListener;
-          synchronized (mListenersHash) {
-            lListener = mListenersHash.remove(lCorrelationId);
-          }
+          Packet.Listener lListener = mListenersHash.remove(lCorrelationId);
           if (lListener != null) {
             lListener.onPacketCallback(lMessage);
           } else {
@@ -501,34 +498,26 @@ public class PacketManager {
     // The listener is stored before the frame is written, so even an immediate reply finds it.
     if(lPacket.mListener != null) {
       lPacket.mCorrelationId = ProtoUtils.generateCorrelationID();
-      synchronized (mListenersHash) {
-        mListenersHash.put(lPacket.mCorrelationId, lPacket.mListener);
-      }
+      mListenersHash.put(lPacket.mCorrelationId, lPacket.mListener);
       rMessageBuilder.setCorrelationId(lPacket.mCorrelationId);
     }
     return rMessageBuilder.build();
   }
   
   public void removePacketsListeners() {
-    synchronized (mListenersHash) {
-      mListenersHash.clear();
-    }
+    mListenersHash.clear();
   }
 
   public void removePacketListener(Packet pPacket) {
     if (pPacket != null) {
       // Uses the correlation id set in createMessage, so it only matches once the packet has been
       // sent.
-      synchronized (mListenersHash) {
-        mListenersHash.remove(pPacket.mCorrelationId);
-      }
+      mListenersHash.remove(pPacket.mCorrelationId);
     }
   }
   
   public void removePacketListener(int lCorrelationId) {
-	    synchronized (mListenersHash) {
-	      mListenersHash.remove(lCorrelationId);
-	    }
+	    mListenersHash.remove(lCorrelationId);
 	  }
   
   /**

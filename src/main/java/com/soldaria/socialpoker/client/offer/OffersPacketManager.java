@@ -14,7 +14,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +56,7 @@ public class OffersPacketManager {
     private int mInterceptedTableId = 0;
 
 
-    private HashMap<Integer, Packet.Listener> mListenersHash = null;
+    private Map<Integer, Packet.Listener> mListenersHash = null;
 
     private String mGameEventRoutingKey = null;
     private String mPrivateEventRoutingKey = null;
@@ -63,7 +65,7 @@ public class OffersPacketManager {
 
     private OffersPacketManager(OffersConnectionManager offersConnectionManager) {
         mOffersConnectionManager = offersConnectionManager;
-        mListenersHash = new HashMap<Integer, Packet.Listener>();
+        mListenersHash = Collections.synchronizedMap(new HashMap<Integer, Packet.Listener>());
     }
 
     /* package */
@@ -172,10 +174,7 @@ public class OffersPacketManager {
                     // A reply listener is one-shot: it is removed before its callback runs. A
                     // message with no listener registered under its correlation id is treated as a
                     // pushed event.
-                    Packet.Listener listener;
-                    synchronized (mListenersHash) {
-                        listener = mListenersHash.remove(correlationId);
-                    }
+                    Packet.Listener listener = mListenersHash.remove(correlationId);
                     if (listener != null) {
                         listener.onPacketCallback(message);
                     } else {
@@ -349,9 +348,7 @@ public class OffersPacketManager {
 
         if (packet.mListener != null) {
             packet.mCorrelationId = ProtoUtils.generateCorrelationID();
-            synchronized (mListenersHash) {
-                mListenersHash.put(packet.mCorrelationId, packet.mListener);
-            }
+            mListenersHash.put(packet.mCorrelationId, packet.mListener);
             messageBuilder.setCorrelationId(packet.mCorrelationId);
         }
         return messageBuilder.build();
@@ -430,8 +427,6 @@ public class OffersPacketManager {
     }
 
     public void removePacketsListeners() {
-        synchronized (mListenersHash) {
-            mListenersHash.clear();
-        }
+        mListenersHash.clear();
     }
 }
