@@ -208,17 +208,7 @@ public class PacketManager {
         // An oversized frame is skipped without being parsed, and reading goes on with the next
         // length.
         if (lMessageSize > PACKET_SIZE_LIMIT) {
-          long lRemaining = lMessageSize;
-          while (lRemaining > 0) {
-            long lSkipped = lInputStream.skip(lRemaining);
-            if (lSkipped <= 0) {
-              if (lInputStream.read() == -1) {
-                throw new IOException("Can't read from inputstream . May be connection evicted");
-              }
-              lSkipped = 1;
-            }
-            lRemaining -= lSkipped;
-          }
+          ProtoUtils.skipFully(lInputStream, lMessageSize);
           continue;
         }
         byte[] lMessageBuffer = new byte[lMessageSize];

@@ -123,17 +123,7 @@ public class OffersPacketManager {
 
                 // Messages over 1 MB are skipped without allocating a buffer for them.
                 if (messageSize > PACKET_SIZE_LIMIT) {
-                    long remaining = messageSize;
-                    while (remaining > 0) {
-                        long skipped = inputStream.skip(remaining); // skip message  with more size
-                        if (skipped <= 0) {
-                            if (inputStream.read() == -1) {
-                                throw new IOException("Can't read from inputstream . May be connection evicted");
-                            }
-                            skipped = 1;
-                        }
-                        remaining -= skipped;
-                    }
+                    ProtoUtils.skipFully(inputStream, messageSize); // skip message  with more size
                     continue;
                 }
 

@@ -72,6 +72,23 @@ public class ProtoUtils {
         return result;
     }
 
+    /**
+     * Skips exactly count bytes, reading one where skip makes no progress; the stream's end
+     * before that throws IOException.
+     */
+    public static void skipFully(InputStream in, long count) throws IOException {
+        while (count > 0) {
+            long skipped = in.skip(count);
+            if (skipped <= 0) {
+                if (in.read() == -1) {
+                    throw new IOException("Can't read from inputstream . May be connection evicted");
+                }
+                skipped = 1;
+            }
+            count -= skipped;
+        }
+    }
+
     private static byte readByte(InputStream in) throws IOException {
         int i = in.read();
         if (i == -1)
