@@ -163,22 +163,19 @@ public class MessageCenterManager implements Destroyable {
           public void onPacketCallback(Protocol.Message message) throws InvalidProtocolBufferException {
             if (mErrorManager.isMessageValid(message)) {
               final MessagingRequest.NoticeResponse response = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
-              if (messagesListener != null && messagesListener != mMessagesListener) {
-                List<ConversationMessage> messages = new ArrayList<ConversationMessage>();
-                for (Notice notice : response.getNoticeList()) {
-                  messages.add(new ConversationMessage(notice));
-                }
-                messagesListener.onReceiveConversation(userId, messages);
+              if (messagesListener != mMessagesListener) {
+                processConversationMessage(response, userId, messagesListener);
               }
-              processConversationMessage(response, userId);
+              processConversationMessage(response, userId, mMessagesListener);
             }
           }
         })
     );
   }
 
-  private void processConversationMessage(MessagingRequest.NoticeResponse response, long userId) {
-    if (mMessagesListener != null ) {
+  private void processConversationMessage(MessagingRequest.NoticeResponse response, long userId,
+      MessagesListener messagesListener) {
+    if (messagesListener != null ) {
       List<Notice> notices = response.getNoticeList();
       List<ConversationMessage> messages = new ArrayList<ConversationMessage>(notices.size());
       for (Notice notice : notices) {
@@ -186,7 +183,7 @@ public class MessageCenterManager implements Destroyable {
         messages.add(conversationMessage);
       }
 
-      mMessagesListener.onReceiveConversation(userId, messages);
+      messagesListener.onReceiveConversation(userId, messages);
     }
   }
 
