@@ -295,9 +295,7 @@ public class VVerticalSeekBar extends TextView{
     private void innerSetProgress(long value) {
         mCurrentProgressValue = value;
         
-        int t = mThumbY;
-        calcThumbFromProgress();
-        boolean moved = t != mThumbY;
+        boolean moved = calcThumbFromProgress();
 
         changeThumbPosition();
         setBubbleText();
@@ -315,9 +313,7 @@ public class VVerticalSeekBar extends TextView{
         // With min 100, max 1000 and value 300, 800 is stored.
         mCurrentProgressValue = mMaxValue - offset;
 
-        int t = mThumbY;
-        calcThumbFromProgress();
-        boolean moved = t != mThumbY;
+        boolean moved = calcThumbFromProgress();
 
         changeThumbPosition();
         setBubbleText();
@@ -355,9 +351,10 @@ public class VVerticalSeekBar extends TextView{
 
     /**
      * Inverse of calcProgressValueFromThumb. The result is not clamped here, so callers clamp it.
-     * Regular listeners fire only when the thumb moved by at least one pixel.
+     * Regular listeners fire only when the thumb moved by at least one pixel; the result says
+     * whether they did.
      */
-    private void calcThumbFromProgress() {
+    private boolean calcThumbFromProgress() {
         int t = mThumbY;
         
         final float step = ((float)(mMaxValue - mMinValue))/(float)((mHeight - mThumbHeight));
@@ -365,6 +362,7 @@ public class VVerticalSeekBar extends TextView{
         if (t != mThumbY ) {
             progressChanged();
         }
+        return t != mThumbY;
     }
 
     /**
@@ -422,9 +420,7 @@ public class VVerticalSeekBar extends TextView{
      */
     private void strongProgressChanged() {
         progressChanged();
-        if(mStrongProgressChangeListener != null) {
-            mStrongProgressChangeListener.onProgressChanged(mMaxValue - mCurrentProgressValue + mMinValue);
-        }
+        strongOnlyProgressChanged();
     }
 
     public static interface ProgressChangeListener {
