@@ -777,21 +777,19 @@ public class GamePlayUIPanels implements GamePlayManager.OnStateChangedListener 
                     public void exec() {
                         // The codes match AutoActionButtonClickListener: 1 is fold, 2 is
                         // check/fold and 3 is call any. Any other value leaves every box cleared.
+                        mHandledTable.getModel().setAutoAction(action);
                         switch (action) {
                             case 1:
-                                mHandledTable.getModel().setAutoAction(action);
                                 checkbox_fold.setChecked(true);
                                 checkbox_check_fold.setChecked(false);
                                 checkbox_call_any.setChecked(false);
                                 break;
                             case 2:
-                                mHandledTable.getModel().setAutoAction(action);
                                 checkbox_fold.setChecked(false);
                                 checkbox_check_fold.setChecked(true);
                                 checkbox_call_any.setChecked(false);
                                 break;
                             case 3:
-                                mHandledTable.getModel().setAutoAction(action);
                                 checkbox_fold.setChecked(false);
                                 checkbox_check_fold.setChecked(false);
                                 checkbox_call_any.setChecked(true);
