@@ -67,6 +67,7 @@ public class MessageCenterTest {
     }
 
     @Test
+    @Config(qualifiers = "+xhdpi")
     public void acceptedRequestOpensAChatBothWays() throws Exception {
         MainMenuActivity menu = JobScreens.mainMenu();
         long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
@@ -105,6 +106,10 @@ public class MessageCenterTest {
             assertTrue(StandIns.idleUntil(() -> messages.getUnreadMessagesCount() == 0, 5000));
             // a received message is not one of mine
             assertEquals("Mia:", JobScreens.text(chat.getChildAt(0), R.id.player));
+            // chat lines take the chat text size, given in pixels
+            float size = center.getResources().getDimensionPixelSize(R.dimen.chat_view_text_size);
+            assertEquals(size, ((TextView) chat.getChildAt(0).findViewById(R.id.player)).getTextSize(), 0f);
+            assertEquals(size, ((TextView) chat.getChildAt(0).findViewById(R.id.message)).getTextSize(), 0f);
 
             ((EditText) center.findViewById(R.id.message_edit_text)).setText("hi Mia");
             center.findViewById(R.id.button_send_message).performClick();
@@ -129,43 +134,6 @@ public class MessageCenterTest {
                             .setCurrencyId(2).setAmount(700)).build());
             final ListView list = notifications(menu, center, 5, "Alerts");
             assertTrue(StandIns.idleUntil(() -> JobScreens.shows(list, "Chips from Mia"), 5000));
-        }
-    }
-
-    @Test
-    @Config(qualifiers = "+xhdpi")
-    public void chatLinesHaveTheChatTextSize() throws Exception {
-        MainMenuActivity menu = JobScreens.mainMenu();
-        long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
-        try (OtherPlayer other = otherPlayer("Zoe")) {
-            other.request(PacketFactory.createInviteFriendPacket(me));
-            menu.findViewById(R.id.button_mails).performClick();
-            final MessageCenterActivity center = JobScreens.next(menu, MessageCenterActivity.class);
-            center.findViewById(R.id.tab_requests).performClick();
-            StandIns.idleUntil(() -> false, 300);
-            final ListView requests = (ListView) center.findViewById(R.id.requests_list);
-            assertTrue(StandIns.idleUntil(() -> JobScreens.shows(requests, "Zoe"), 5000));
-            for (int i = 0; i < requests.getChildCount(); i++) {
-                if ("Zoe".equals(JobScreens.text(requests.getChildAt(i), R.id.item_user_name))) {
-                    requests.getChildAt(i).findViewById(R.id.button_buy_product).performClick();
-                }
-            }
-            assertTrue(StandIns.idleUntil(() -> !JobScreens.shows(requests, "Zoe"), 5000));
-            other.request(PacketFactory.createSendMessagePacket(0, me, "hey"));
-            center.findViewById(R.id.tab_messages).performClick();
-            StandIns.idleUntil(() -> false, 300);
-            final ListView talkers = (ListView) center.findViewById(R.id.private_area_users_list_view);
-            assertTrue(StandIns.idleUntil(() -> JobScreens.shows(talkers, "Zoe"), 5000));
-            for (int i = 0; i < talkers.getChildCount(); i++) {
-                if ("Zoe".equals(JobScreens.text(talkers.getChildAt(i), R.id.list_item_player_name))) {
-                    talkers.performItemClick(talkers.getChildAt(i), i, i);
-                }
-            }
-            final ViewGroup chat = (ViewGroup) center.findViewById(R.id.chat_list_view);
-            assertTrue(StandIns.idleUntil(() -> JobScreens.shows(chat, "hey"), 5000));
-            float size = center.getResources().getDimensionPixelSize(R.dimen.chat_view_text_size);
-            assertEquals(size, ((TextView) chat.getChildAt(0).findViewById(R.id.player)).getTextSize(), 0f);
-            assertEquals(size, ((TextView) chat.getChildAt(0).findViewById(R.id.message)).getTextSize(), 0f);
         }
     }
 
