@@ -194,7 +194,7 @@ public class InvitationsFragment extends BaseRollBackFragment implements Profile
 
             String stake = "";
             if (invitation.isTournament()) {
-                stake = MoneyConverter.compactNumToSize(invitation.getBuyIn() + invitation.getBuyIn(), 6);
+                stake = MoneyConverter.compactNumToSize(invitation.getBuyIn() + invitation.getFee(), 6);
             } else {
                 // Cash tables show the blind text, then the minimum and maximum bet joined by a
                 // slash.

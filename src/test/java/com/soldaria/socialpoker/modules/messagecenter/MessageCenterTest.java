@@ -46,7 +46,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Message center: a friend request from another player is accepted on the requests tab,
  * after which the two chat on the messages tab, a shown chat marks its messages read, a cleared
  * history stays cleared and chips from the friend are listed among the alerts; a gift from that
- * player shows among the gift notifications; an accepted invitation to play opens its table.
+ * player shows among the gift notifications; an accepted invitation to play opens its table, and a
+ * tournament's shows its buy-in with the fee.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -175,6 +176,29 @@ public class MessageCenterTest {
             assertTrue(StandIns.idleUntil(() -> JobScreens.shown(root, R.id.button_join_table) != null, 5000));
             assertEquals("Join\nBlinds 1K/2K", ((TextView) JobScreens.shown(root, R.id.button_join_table)).getText().toString());
             other.request(PacketFactory.createLeaveGamePacket(desk));
+        }
+    }
+
+    @Test
+    public void tournamentInvitationShowsItsBuyInWithTheFee() throws Exception {
+        MainMenuActivity menu = JobScreens.mainMenu();
+        long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        try (OtherPlayer other = otherPlayer("Ada")) {
+            // Weekly Cup: buy-in 500, fee 50
+            other.request(PacketFactory.createInviteToPlayToTournamentPacket(me, GameDomain.GameId.newBuilder().setTournamentId(3).build()));
+
+            InternalLinkDelegate.processLink("internal://button.click?name=onInvitation", menu);
+            InvitationsActivity invitations = JobScreens.next(menu, InvitationsActivity.class);
+            final ListView list = (ListView) invitations.findViewById(R.id.invitations_listview);
+            assertTrue(StandIns.idleUntil(() -> JobScreens.listShows(list, "Join\n550"), 5000));
+            // deleted again, so that no later test takes its join button for its own invitation's
+            for (int i = list.getAdapter().getCount() - 1; i >= 0; i--) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (JobScreens.shows(row, "Join\n550")) {
+                    row.findViewById(R.id.button_delete).performClick();
+                }
+            }
+            assertTrue(StandIns.idleUntil(() -> !JobScreens.listShows(list, "Join\n550"), 5000));
         }
     }
 
