@@ -477,6 +477,7 @@ public class MultiInviteFriendsListFragment extends BaseRollBackFragment
         }
         public SocialFriend(String id, String nickName, String avatarUrl) {
             this.id = id;
+            this.mNickName = nickName;
             this.avatarUrl = avatarUrl;
         }
 
