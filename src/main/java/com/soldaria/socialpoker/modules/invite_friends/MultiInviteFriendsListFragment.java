@@ -249,14 +249,15 @@ public class MultiInviteFriendsListFragment extends BaseRollBackFragment
                 public void run() {
                     MultiInviteFriendsListFragment.this.setViewVisibitity(R.id.progress_bar_searching, View.GONE);
                     MultiInviteFriendsListFragment.this.setViewVisibitity(R.id.result_list, View.VISIBLE);
-                    // A non-empty list replaces the adapter contents and allows further pages. An
-                    // empty one shows the no-result panel and turns loading off.
+                    // A non-empty list replaces the adapter contents and allows further pages of
+                    // a query (the friends list has none to page). An empty one shows the
+                    // no-result panel and turns loading off.
                     if (!friends.isEmpty()) {
                         MultiInviteFriendsListFragment.this.setViewVisibitity(R.id.no_result, View.GONE);
                         MultiInviteFriendsListFragment.this.setViewVisibitity(R.id.fragment_container, View.GONE);
                         mFriendsAdapter.clear();
                         mFriendsAdapter.addAll(friends);
-                        mFriendsAdapter.setIsLoadingData(true);
+                        mFriendsAdapter.setIsLoadingData(mTextToSearch != null);
                     } else {
                         MultiInviteFriendsListFragment.this.setForEmprySearchResponse();
                         mFriendsAdapter.setIsLoadingData(false);
