@@ -138,7 +138,11 @@ public class MultiInviteFriendsListFragment extends BaseRollBackFragment
                             MultiInviteFriendsListFragment.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    MultiInviteFriendsListFragment.this.processSearchResponse(friends, false);
+                                    // Dropped while a search query is set: the list shows its
+                                    // results instead.
+                                    if (mTextToSearch == null) {
+                                        MultiInviteFriendsListFragment.this.processSearchResponse(friends, false);
+                                    }
                                 }
                             });
                         }
@@ -153,12 +157,14 @@ public class MultiInviteFriendsListFragment extends BaseRollBackFragment
                     String toSearch = s.toString();
                     // Each change cancels the pending search and schedules a new one, so a search
                     // runs only after 1000 ms without further typing. Clearing the field cancels
-                    // it and restores the initial panels.
+                    // it, forgets the query, so that its late results are dropped, and restores
+                    // the initial panels.
                     MultiInviteFriendsListFragment.this.dismissSearch();
                     if (!TextUtils.isEmpty(toSearch)) {
                         currentFuture = exec.schedule(new DelayedSearch(toSearch),
                                 1000, TimeUnit.MILLISECONDS);
                     } else {
+                        mTextToSearch = null;
                         MultiInviteFriendsListFragment.this.setForEmptySearch();
                     }
                 }
@@ -212,7 +218,7 @@ public class MultiInviteFriendsListFragment extends BaseRollBackFragment
                 });
     }
 
-    private void search(String toSearch) {
+    private void search(final String toSearch) {
         // Remembered so that pagerSearch asks for further pages of the same query. A null query
         // keeps the previous one.
         if (toSearch != null) {
@@ -230,7 +236,11 @@ public class MultiInviteFriendsListFragment extends BaseRollBackFragment
                             MultiInviteFriendsListFragment.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    MultiInviteFriendsListFragment.this.processSearchResponse(friends, false);
+                                    // Results of a query that was since changed or cleared
+                                    // are dropped.
+                                    if (toSearch != null && toSearch.equals(mTextToSearch)) {
+                                        MultiInviteFriendsListFragment.this.processSearchResponse(friends, false);
+                                    }
                                 }
                             });
                         }
