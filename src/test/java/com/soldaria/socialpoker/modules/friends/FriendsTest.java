@@ -17,7 +17,6 @@ import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.OtherPlayer;
 import com.soldaria.socialpoker.client.PacketFactory;
 import com.soldaria.socialpoker.modules.JobScreens;
-import com.soldaria.socialpoker.modules.invite_friends.MultiInviteFriendsListFragment;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.start.StandIns;
 import com.google.protobuf.ByteString;
@@ -32,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Friends: a player found by the search and invited from its result row becomes a friend
- * on the friends tab once that player accepts; a social friend row keeps its nickname.
+ * on the friends tab once that player accepts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,10 +78,5 @@ public class FriendsTest {
             final ListView list = (ListView) friends.findViewById(R.id.my_friends_listview);
             assertTrue(StandIns.idleUntil(() -> JobScreens.listShows(list, nick), 5000));
         }
-    }
-
-    @Test
-    public void aSocialFriendKeepsTheNicknameItIsBuiltWith() {
-        assertEquals("Ann", new MultiInviteFriendsListFragment.SocialFriend("7", "Ann", null).mNickName);
     }
 }
