@@ -155,7 +155,7 @@ public class VSwitcher extends ToggleButton {
             final boolean prevSwiched = isSwitched;
             isSwitched = false;
             if (mOnCheckedChangeListener != null && prevSwiched != isSwitched) {
-                mOnCheckedChangeListener.onCheckedChanged(this, isSwitched);
+                mOnCheckedChangeListener.onCheckedChanged(this, isChecked());
             }
         }
 
@@ -165,7 +165,7 @@ public class VSwitcher extends ToggleButton {
             final boolean prevSwiched = isSwitched;
             isSwitched = true;
             if (mOnCheckedChangeListener != null && prevSwiched != isSwitched) {
-                mOnCheckedChangeListener.onCheckedChanged(this, isSwitched);
+                mOnCheckedChangeListener.onCheckedChanged(this, isChecked());
             }
         }
     }
@@ -188,7 +188,7 @@ public class VSwitcher extends ToggleButton {
         xThumb = isSwitched ? thump_width/2 : thump_base_control_width/2;
         invalidate();
         if (mOnCheckedChangeListener != null) {
-            mOnCheckedChangeListener.onCheckedChanged(this, isSwitched);
+            mOnCheckedChangeListener.onCheckedChanged(this, isChecked());
         }
     }
 

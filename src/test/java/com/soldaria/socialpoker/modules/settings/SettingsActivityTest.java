@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -21,6 +23,7 @@ import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.ui.views.VSwitcher;
 import com.soldaria.socialpoker.utils.sound.Vibro;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 import com.soldaria.start.StandIns;
@@ -33,6 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Settings from the main menu: toggles kept and obeyed, logout, support mail and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +121,19 @@ public class SettingsActivityTest {
         android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) settings.findViewById(R.id.webViewContainer)).getChildAt(0);
         assertNotNull(page);
         assertEquals("file:///android_asset/help/en_help_rules.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void slidingToggleTellsItsListenerTheCheckedState() {
+        VSwitcher toggle = new VSwitcher(RuntimeEnvironment.getApplication(), null);
+        final List<Boolean> told = new ArrayList<Boolean>();
+        toggle.setOnCheckedChangeListener((button, checked) -> told.add(checked));
+        toggle.setChecked(false);
+        toggle.setChecked(true);
+        // dragged to the left end: off
+        long now = SystemClock.uptimeMillis();
+        toggle.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        assertFalse(toggle.isChecked());
+        assertEquals(Arrays.asList(false, true, false), told);
     }
 }
