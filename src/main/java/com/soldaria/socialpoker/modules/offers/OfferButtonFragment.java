@@ -43,10 +43,10 @@ public class OfferButtonFragment extends Fragment implements OffersManager.Offer
     @Override
     public void onStart() {
         super.onStart();
-        // startTimer dereferences mOffersManager without a check, so the lookup in onViewCreated
-        // must have succeeded.
-        startTimer();
+        // startTimer dereferences mOffersManager without a check, so it runs only if the lookup in
+        // onViewCreated succeeded.
         if (mOffersManager != null) {
+            startTimer();
             mOffersManager.registerOffersReceivedListener(this);
         }
     }
