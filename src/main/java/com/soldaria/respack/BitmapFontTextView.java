@@ -54,12 +54,34 @@ public class BitmapFontTextView extends TextView {
     }
 
     /**
-     * Calls with a String argument resolve to this overload. The text is stored only for onDraw
-     * and never passed to TextView.
+     * Calls with a String argument resolve to this overload. The text is stored only for onMeasure
+     * and onDraw and never passed to TextView.
      */
     public void setText(String aText) {
         mText = aText;
+        requestLayout();
         invalidate();
+    }
+
+    /**
+     * The TextView's own text stays empty, so the size comes from the glyphs as onDraw lays them
+     * out: their widths with the gaps, and at least the tallest glyph's height.
+     */
+    @Override
+    protected void onMeasure(int aWidthMeasureSpec, int aHeightMeasureSpec) {
+        super.onMeasure(aWidthMeasureSpec, aHeightMeasureSpec);
+        int width = getPaddingLeft() + getPaddingRight();
+        int height = getMeasuredHeight();
+        if (mText != null) {
+            for (int i = 0; i < mText.length(); i++) {
+                Bitmap b = mCharacters.get(mText.charAt(i));
+                if (b != null) {
+                    width += b.getWidth() + 3;
+                    height = Math.max(height, b.getHeight() + getPaddingTop() + getPaddingBottom());
+                }
+            }
+        }
+        setMeasuredDimension(resolveSize(width, aWidthMeasureSpec), resolveSize(height, aHeightMeasureSpec));
     }
 
     @Override

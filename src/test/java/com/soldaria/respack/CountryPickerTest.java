@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
@@ -61,5 +63,16 @@ public class CountryPickerTest {
         assertEquals("DE", shadowOf(picker).getResultIntent().getStringExtra("country_code"));
         assertEquals(new Locale("", "DE").getDisplayCountry(),
                 ((TextView) menu.findViewById(R.id.button_select_country_for_leaderboard)).getText().toString());
+    }
+
+    @Test
+    public void bitmapFontTextIsMeasuredByItsGlyphs() {
+        BitmapFontTextView timer = new BitmapFontTextView(RuntimeEnvironment.getApplication(), null);
+        // wrap_content in a parent 400 by 100 px
+        timer.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
+        // "12:34:56": eight glyphs 12 px wide at mdpi, each followed by a 3 px gap
+        assertEquals(8 * (12 + 3), timer.getMeasuredWidth());
+        assertEquals(20, timer.getMeasuredHeight());
     }
 }
