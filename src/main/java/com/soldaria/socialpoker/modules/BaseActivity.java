@@ -206,7 +206,6 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
         mPrivateEventsManager = mClientManager.getPrivateEventsManager();
         mFacebookManager = FacebookManager.getInstance();
 
-        mPrivateEventsManager.registerLikeNoticeListener(this);
         logLifeCycle("onCreate");
         // Login screens are skipped so that a pending push link or campaign stays stored until the
         // first activity after login. The same check runs again in onPostResume. Because the
@@ -280,16 +279,19 @@ public class BaseActivity extends NavigationActivity implements ConnectionManage
         profileManager.unregisterUserWantToBeFriendListener(this);
         getClientManager().getPrivateEventsManager().unregisterEvictEventListener(this);
         mPrivateEventsManager.unregisterOnBuyItemListener(this);
+        // The manager holds one like listener; the screen that resumes next registers itself.
+        mPrivateEventsManager.registerLikeNoticeListener(null);
     }
 
     @Override
     protected void onResume() {
         // Listeners are registered before super.onResume. Most of them are released in onPause
-        // (buy item, my profile, friend request, evict). The alert, open game, VIP, tournament,
-        // offer and send-fail listeners are released in onStop instead.
+        // (buy item, like notice, my profile, friend request, evict). The alert, open game, VIP,
+        // tournament, offer and send-fail listeners are released in onStop instead.
         mConnectionManager.setListener(this);
         mClientManager.registerErrorHandler(this);
         mPrivateEventsManager.registerOnBuyItemListener(this);
+        mPrivateEventsManager.registerLikeNoticeListener(this);
         mPrivateEventsManager.registerNewsAlertListener(this);
         mPrivateEventsManager.registerAchievementAlertListener(this);
         mPrivateEventsManager.registerOpenGameListener(this);
