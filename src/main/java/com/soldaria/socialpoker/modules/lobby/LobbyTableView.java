@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.modules.lobby;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -64,7 +65,7 @@ public class LobbyTableView extends FrameLayout {
 
 	public LobbyTableView(Context context) {
 		super(context);
-		new VLobbyTablePlace(context, null);
+		LayoutInflater.from(context).inflate(R.layout.n_lobby_table, this, true);
 		init();
 	}
 

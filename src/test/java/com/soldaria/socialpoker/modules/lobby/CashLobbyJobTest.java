@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.data.LobbyTable;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
@@ -95,6 +96,21 @@ public class CashLobbyJobTest {
         item(players, 1).performClick();
         assertTrue(StandIns.idleUntil(() -> header.getText().toString().equals("Table 1 of 1")
                 && seats(root) == 9, 10000));
+    }
+
+    @Test
+    public void aTableViewOfTheLobbyShowsTheSeatsOfItsTable() throws Exception {
+        MainMenuActivity menu = mainMenu();
+        menu.findViewById(R.id.button_ring_games).performClick();
+        LobbyActivity lobby = (LobbyActivity) next(menu);
+
+        // the view that LobbyGeneralTablesAdapter makes for each table
+        LobbyTableView view = new LobbyTableView(lobby);
+        LobbyTable rookies = new LobbyTable();
+        rookies.mSeatsCount = 5;
+        view.update(rookies, 1);
+        ((ViewGroup) lobby.findViewById(android.R.id.content)).addView(view);
+        assertEquals(5, seats(view));
     }
 
     /** The seats shown on the tables of the lobby. */
