@@ -830,7 +830,7 @@ public class LobbyMTTFragment extends LobbyFragment implements
         lAlarmManager.set(AlarmManager.RTC_WAKEUP, mLobbyTable.mLocalStartTime - DateUtils.MINUTE_IN_MILLIS * 5, lPendingIntent);
 
         // This runs from the join-packet callback, so view changes are posted to the UI thread.
-        getActivity().runOnUiThread(new Runnable() {
+        mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // buttons
@@ -860,15 +860,15 @@ public class LobbyMTTFragment extends LobbyFragment implements
                 public void onPacketCallback(Message message) throws InvalidProtocolBufferException {
                     // On a rejected join the user is told there are no free places; local state is
                     // left unchanged.
-                    if (((BaseActivity) getActivity()).isValidMessage(message, false)) {
-                        ((BaseActivity) getActivity()).showNotificationToast(getString(R.string.mtt_registered));
+                    if (((BaseActivity) mActivity).isValidMessage(message, false)) {
+                        ((BaseActivity) mActivity).showNotificationToast(mResources.getString(R.string.mtt_registered));
 
                         // Local registration is recorded before the start reminder is set, because
                         // that step redraws the button from it.
                         mMttManager.registerForTournament(mLobbyTable.getGameId().getTournamentId(), mLobbyTable.mLocalStartTime);
                         subscribeToStartTournament();
                     } else {
-                        ((BaseActivity) getActivity()).showNotificationToast(getString(R.string.mtt_no_free_places));
+                        ((BaseActivity) mActivity).showNotificationToast(mResources.getString(R.string.mtt_no_free_places));
                     }
                 }
             });
@@ -883,11 +883,11 @@ public class LobbyMTTFragment extends LobbyFragment implements
         lPacket.setListener(new Packet.Listener() {
             @Override
             public void onPacketCallback(Message message) throws InvalidProtocolBufferException {
-                if (((BaseActivity) getActivity()).isValidMessage(message, false)) {
+                if (((BaseActivity) mActivity).isValidMessage(message, false)) {
                     // Local registration is dropped before the UI redraw so showButtonInfo offers
                     // Register again.
                     mMttManager.unregisterFromTournament(mLobbyTable.getGameId().getTournamentId());
-                    getActivity().runOnUiThread(new Runnable() {
+                    mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Removing the stored reminder keeps the button from showing the
@@ -895,11 +895,11 @@ public class LobbyMTTFragment extends LobbyFragment implements
                             mLobbyManager.deleteNotifyRegTournament(mLobbyTable.getGameId().getTournamentId());
                             mBtnState = BTN_STATE_REGISTER;
                             showButtonInfo();
-                            ((BaseActivity) getActivity()).showNotificationToast(getString(R.string.mtt_unregistered_from_tournament));
+                            ((BaseActivity) mActivity).showNotificationToast(mResources.getString(R.string.mtt_unregistered_from_tournament));
                         }
                     });
                 } else {
-                    ((BaseActivity) getActivity()).showNotificationToast(getString(R.string.mtt_cant_unregister_tournament));
+                    ((BaseActivity) mActivity).showNotificationToast(mResources.getString(R.string.mtt_cant_unregister_tournament));
                 }
             }
         });

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.PacketManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
@@ -93,6 +94,42 @@ public class TournamentsJobTest {
         JobScreens.shown(shown, R.id.mtt_action).performClick();
         assertTrue(StandIns.idleUntil(() -> actionText(shown).equals(again.getString(R.string.mtt_register))
                 && servers.balance(me) == before, 10000));
+    }
+
+    @Test
+    public void aRegistrationAnsweredAfterTheLobbyIsLeftIsKept() throws Exception {
+        StubServers servers = StandIns.servers();
+        final MainMenuActivity menu = JobScreens.mainMenu();
+        final ViewGroup menuRoot = (ViewGroup) menu.getWindow().getDecorView();
+        menu.findViewById(R.id.mtt_tournaments).performClick();
+        final LobbyActivity lobby = JobScreens.next(menu, LobbyActivity.class);
+        final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
+        assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_register)), 10000));
+        final long me = ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId();
+        final long before = servers.balance(me);
+
+        // Register, then back to the main menu before the reply: on a slow line the request goes
+        // out once the lobby is gone (the packet manager's writer waits for its lock).
+        PacketManager packets = ClientManager.getClientManager().getPacketManager();
+        synchronized (packets) {
+            JobScreens.shown(root, R.id.mtt_action).performClick();
+            lobby.findViewById(R.id.lobby_main_menu_button).performClick();
+            JobScreens.next(lobby, MainMenuActivity.class);
+        }
+        assertTrue(StandIns.idleUntil(() -> toast(menuRoot).equals(menu.getString(R.string.mtt_registered)), 5000));
+        menu.findViewById(R.id.mtt_tournaments).performClick();
+        final LobbyActivity again = JobScreens.next(menu, LobbyActivity.class);
+        final ViewGroup shown = (ViewGroup) again.getWindow().getDecorView();
+        assertTrue(StandIns.idleUntil(() -> actionText(shown).equals(again.getString(R.string.mtt_unregister)), 10000));
+
+        // the same for unregistering
+        synchronized (packets) {
+            JobScreens.shown(shown, R.id.mtt_action).performClick();
+            again.findViewById(R.id.lobby_main_menu_button).performClick();
+            JobScreens.next(again, MainMenuActivity.class);
+        }
+        assertTrue(StandIns.idleUntil(() -> toast(menuRoot).equals(menu.getString(R.string.mtt_unregistered_from_tournament))
+                && servers.balance(me) == before, 5000));
     }
 
     private static String actionText(ViewGroup root) {
