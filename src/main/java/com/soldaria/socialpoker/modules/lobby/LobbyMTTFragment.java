@@ -1049,13 +1049,13 @@ public class LobbyMTTFragment extends LobbyFragment implements
     @Override
     public void onPause() {
         super.onPause();
-        mProfilesPool.registerProfilesPoolWatcher(this, true);
+        mProfilesPool.unregisterProfilesPoolWatcher(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        mProfilesPool.unregisterProfilesPoolWatcher(this);
+        mProfilesPool.registerProfilesPoolWatcher(this, true);
     }
 }
