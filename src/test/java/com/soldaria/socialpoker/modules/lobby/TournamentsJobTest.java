@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,11 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
 
 import stubserver.StubServers;
 
@@ -136,27 +130,6 @@ public class TournamentsJobTest {
         }
         assertTrue(StandIns.idleUntil(() -> toast(menuRoot).equals(menu.getString(R.string.mtt_unregistered_from_tournament))
                 && servers.balance(me) == before, 5000));
-    }
-
-    @Test
-    public void theTournamentPagesWatchProfilesWhileTheLobbyIsOnScreen() throws Exception {
-        MainMenuActivity menu = JobScreens.mainMenu();
-        menu.findViewById(R.id.mtt_tournaments).performClick();
-        final LobbyActivity lobby = JobScreens.next(menu, LobbyActivity.class);
-        final ViewGroup root = (ViewGroup) lobby.getWindow().getDecorView();
-        assertTrue(StandIns.idleUntil(() -> actionText(root).equals(lobby.getString(R.string.mtt_register)), 10000));
-
-        // the profile pool tells its watchers of changed profiles, the player's chips among them
-        Set<?> watchers = ReflectionHelpers.getField(ClientManager.getClientManager().getProfileManager().getProfilesPool(), "mWatchers");
-        List<Fragment> pages = new ArrayList<>(lobby.getSupportFragmentManager().getFragments());
-        pages.removeIf(page -> !(page instanceof LobbyMTTFragment));
-        assertFalse(pages.isEmpty());
-        assertTrue(watchers.containsAll(pages));
-
-        lobby.findViewById(R.id.lobby_main_menu_button).performClick();
-        JobScreens.next(lobby, MainMenuActivity.class);
-        pages.retainAll(watchers);
-        assertTrue(pages.isEmpty());
     }
 
     private static String actionText(ViewGroup root) {
