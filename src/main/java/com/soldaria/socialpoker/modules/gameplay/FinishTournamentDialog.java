@@ -81,8 +81,8 @@ public class FinishTournamentDialog extends BaseActivity {
 			}
 		});
 
-		((TextView) popupView.findViewById(R.id.message_title)).setText(getString(R.string.game_tournament_finished));
-		((TextView) popupView.findViewById(R.id.message_text)).setText(getString(R.string.game_tournament_finished_chips));
+		((TextView) popupView.findViewById(R.id.message_title)).setText(title);
+		((TextView) popupView.findViewById(R.id.message_text)).setText(message);
 
 		DownloadingAvatarView avatar = (DownloadingAvatarView) popupView.findViewById(R.id.avatar);
 		avatar.setProfile(getClientManager().getProfileManager().getMyProfile().getCompositeUserProfile());
