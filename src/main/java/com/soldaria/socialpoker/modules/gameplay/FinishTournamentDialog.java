@@ -19,6 +19,9 @@ import com.soldaria.socialpoker.utils.display.DIP;
  */
 public class FinishTournamentDialog extends BaseActivity {
 
+    private final Handler mHandler = new Handler();
+    private PopupWindow mPopupWindow;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,8 +51,8 @@ public class FinishTournamentDialog extends BaseActivity {
         	setTextToTextView(R.id.amount, amount + " " + getString(R.string.text_chips));
         	
         	// The popup appears one second later, and only when something was won and the place is
-        	// 3 or worse.
-        	new Handler().postDelayed(new Runnable() {
+        	// 3 or worse. A screen closed before then shows none (onDestroy).
+        	mHandler.postDelayed(new Runnable() {
 				
 				public void run() {
 					//for positions > 2 will be  notification about positions displayed
@@ -73,6 +76,7 @@ public class FinishTournamentDialog extends BaseActivity {
 		// Creating the PopupWindow
 		final PopupWindow popupWindow = new PopupWindow(popupView, (int) DIP.toPx(450),
 				(int) DIP.toPx(70));
+		mPopupWindow = popupWindow;
 
 		popupWindow.setAnimationStyle(R.style.popup_notification_animation);
 		popupView.findViewById(R.id.button_close_popup).setOnClickListener(new View.OnClickListener() {
@@ -88,5 +92,14 @@ public class FinishTournamentDialog extends BaseActivity {
 		avatar.setProfile(getClientManager().getProfileManager().getMyProfile().getCompositeUserProfile());
 
 		popupWindow.showAtLocation(popupView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		if (mPopupWindow != null) {
+			mPopupWindow.dismiss();
+		}
+		super.onDestroy();
 	}
 }

@@ -3,7 +3,9 @@ package com.soldaria.socialpoker.modules.gameplay;
 import static com.soldaria.socialpoker.modules.JobScreens.next;
 import static com.soldaria.socialpoker.modules.JobScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.soldaria.socialpoker.R;
@@ -89,6 +92,38 @@ public class TournamentFinishJobTest {
         assertTrue(StandIns.idleUntil(() -> servers.balance(me) > registered, 5000));
         assertEquals(MoneyConverter.money(servers.balance(me) - registered, true) + " " + finish.getString(R.string.text_chips),
                 text(finish.getWindow().getDecorView(), R.id.amount));
+    }
+
+    /**
+     * From place 3 on, a prize also shows in a popup a second later, with the place and the prize;
+     * the popup goes with the screen, and a screen closed within that second shows none.
+     */
+    @Test
+    public void aThirdPlaceShowsItsPlaceAndPrizeInAPopupThatGoesWithTheScreen() throws Exception {
+        JobScreens.mainMenu();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        ActivityController<FinishTournamentDialog> third = finishDialog(3, "500");
+        assertTrue(StandIns.idleUntil(() -> app.getLatestPopupWindow() != null, 3000));
+        PopupWindow popup = app.getLatestPopupWindow();
+        assertEquals(third.get().getString(R.string.popup_tournament_finish_title), text(popup.getContentView(), R.id.message_title));
+        assertEquals(third.get().getString(R.string.popup_tournament_finish_message, "500", 3),
+                text(popup.getContentView(), R.id.message_text));
+        third.get().findViewById(R.id.close_button).performClick();
+        third.pause().stop().destroy();
+        assertFalse(popup.isShowing());
+
+        ActivityController<FinishTournamentDialog> closed = finishDialog(4, "200");
+        closed.get().findViewById(R.id.close_button).performClick();
+        closed.pause().stop().destroy();
+        StandIns.idleUntil(() -> false, 1500);
+        assertSame(popup, app.getLatestPopupWindow());
+    }
+
+    private static ActivityController<FinishTournamentDialog> finishDialog(int rank, String amount) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinishTournamentDialog.class)
+                .putExtra("com.soldaria.socialpoker.extra.RANK", rank)
+                .putExtra("com.soldaria.socialpoker.extra.WIN_AMOUNT", amount);
+        return Robolectric.buildActivity(FinishTournamentDialog.class, intent).setup();
     }
 
     /**
