@@ -253,13 +253,13 @@ public class TableModel {
     }
 
     /**
-     * Unlike setActions, this does not check seating. turnState only changes when it is below
-     * TURN_ACTIVE, so a later turn state is kept.
+     * Unlike setActions, this does not check seating. turnState only changes from TURN_WAIT, so a
+     * later turn state is kept.
      */
     public void setActive(AnimationTimer timer) {
 
         this.finishTimer = timer;
-        turnState = turnState < TURN_ACTIVE ? TURN_ACTIVE : turnState;
+        turnState = turnState == TURN_WAIT ? TURN_ACTIVE : turnState;
 
         setState(STATE_PLAY_ACTIVE);
     }

@@ -4,6 +4,7 @@ import static com.soldaria.socialpoker.modules.JobScreens.dialogWith;
 import static com.soldaria.socialpoker.modules.JobScreens.leaveQuestion;
 import static com.soldaria.socialpoker.modules.JobScreens.next;
 import static com.soldaria.socialpoker.modules.JobScreens.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,6 +74,7 @@ public class GamePlayJobTest {
         // and the turn's buttons come back, without the wait for the next hand; check when it is
         // free, else call, and the buttons go away
         assertTrue(StandIns.idleUntil(() -> shown(root, R.id.button_gameplay_d_fold) != null, 20000));
+        assertEquals(TableModel.TURN_ACTIVE, ClientManager.getClientManager().getGamePlayManager().getCurrentTable().model.getTurnState());
         game.findViewById(R.id.button_gameplay_smile).performClick();
         Activity smiles = next(game);
         smiles.finish();
