@@ -618,6 +618,10 @@ public class GamePlayManager implements PacketManager.GameEventListener, TableMo
         }
     }
 
+    public void removeTablesChangedListener(OnStateChangedListener listener) {
+        tablesChangedListeners.remove(listener);
+    }
+
     public GamePlayTable getTable(GameId gameId) {
         GamePlayTable result = null;
 

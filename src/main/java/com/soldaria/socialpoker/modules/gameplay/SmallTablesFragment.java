@@ -46,6 +46,12 @@ public class SmallTablesFragment extends BaseFragment implements
         refresh();
     }
 
+    @Override
+    public void onDestroyView() {
+        getClientManager().getGamePlayManager().removeTablesChangedListener(this);
+        super.onDestroyView();
+    }
+
     public void refresh() {
         // Refreshes posted to the UI thread can arrive after the fragment is detached, so they do
         // nothing then.

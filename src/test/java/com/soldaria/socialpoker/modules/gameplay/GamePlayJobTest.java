@@ -145,6 +145,11 @@ public class GamePlayJobTest {
         // the other table comes to the front; leaving it too frees the seat for the next test
         assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().getGameId().getDeskId() != first, 10000));
         leave(game);
+        // the table screen closes with its last table, and its strip stops listening to the tables
+        next(game, LobbyActivity.class);
+        for (GamePlayManager.OnStateChangedListener listener : tables.tablesChangedListeners) {
+            assertTrue(!(listener instanceof SmallTablesFragment) || ((SmallTablesFragment) listener).getView() != null);
+        }
     }
 
     private static boolean chatHas(ChatView chat, String text) {
