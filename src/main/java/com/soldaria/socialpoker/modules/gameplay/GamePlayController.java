@@ -381,6 +381,9 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
    */
   private void onLeavePlayerAction(final GameDomain.ShortPlayerInfo shortPlayerInfo) {
     GamePlayRender gpr = mGamePlayRender;
+    // The seat's player, read before the seat is cleared, names them in the dealer message below.
+    PlayerPlaceRenderable playerPlaceRenderable = gpr != null
+        ? gpr.getTableLayer().getPlaceRenderableByServerPlaceNumber(shortPlayerInfo.getPlaceNumber()) : null;
     if (mGamePlayRender != null) {
       gpr.getTableLayer().removePlayer(shortPlayerInfo);
     }
@@ -402,25 +405,19 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
       }
     } else {
 
-      if (mGamePlayRender == null) {
+      if (mGamePlayRender != null) {
 
         String playerName = "user";
 
-        int placeId = shortPlayerInfo.getPlaceNumber();
-
         try {
           if (mGamePlayRender != null) {
-            PlaceHolderRenderable renderable =
-                gpr.getTableLayer().getPlaceHolderByServerGamePlaceNumber(placeId);
-            PlayerPlaceRenderable playerPlaceRenderable =
-                (PlayerPlaceRenderable) renderable.getContent();
             playerName = playerPlaceRenderable.getPlayerInfo().getNickname();
           }
         } catch (Throwable t) {
           Log.e(TAG, ".onLeavePlayerAction", t);
         }
 
-        // For another player who left while the table is off screen, a knock-out dealer message is
+        // For another player who left while the table is on screen, a knock-out dealer message is
         // shown.
         mGamePlayManager.getGamePlayUI().showDealerMessage(DealerMessages.getUserKnockOutedMessage(), playerName);
       }

@@ -15,7 +15,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
+import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.socialpoker.R;
+import com.soldaria.socialpoker.client.OtherPlayer;
+import com.soldaria.socialpoker.client.PacketFactory;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.JobScreens;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
@@ -114,6 +118,16 @@ public class GamePlayJobTest {
         input.setText("nice hand");
         input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         assertTrue(StandIns.idleUntil(() -> chatHas(chat, "nice hand"), 10000));
+
+        // another player sits down and gets up again, and the dealer's message names them
+        final GamePlayTable table = ClientManager.getClientManager().getGamePlayManager().getCurrentTable();
+        try (OtherPlayer other = new OtherPlayer("leo-" + System.nanoTime())) {
+            other.request(UserManagementEnum.Action.EDIT_PLAYER_BY_HIMSELF_ACTION.getNumber(),
+                    UserManagementClientRequest.EditPlayerRequest.newBuilder().setNickName("Leo").build());
+            other.request(PacketFactory.createJoinGamePacket(table.getGameId(), 0, table.lobbyTable.mMinBuyInAmount));
+            other.request(PacketFactory.createLeaveGamePacket(table.getGameId()));
+        }
+        assertTrue(StandIns.idleUntil(() -> dealer.getText().toString().contains("Leo"), 20000));
 
         leave(game);
     }
