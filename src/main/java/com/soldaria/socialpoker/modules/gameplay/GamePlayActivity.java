@@ -221,6 +221,7 @@ public class GamePlayActivity extends BaseActivity implements ChatView.ViewModif
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mGamePlayManager.removeTablesChangedListener(mGamePlayUIPanels);
         sInstance = null;
     }
 

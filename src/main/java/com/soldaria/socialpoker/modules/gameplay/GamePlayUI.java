@@ -98,7 +98,8 @@ public class GamePlayUI implements GamePlayManager.OnStateChangedListener {
 		Log.d(TAG, ".setActivity: " + mActivity.getClass().getSimpleName());
 		if (this.mActivity instanceof  GamePlayActivity)
 		{
-
+			// The panels of the previous game screen stop listening to the tables.
+			mGamePlayManager.removeTablesChangedListener(gamePlayUIPanels);
 			gamePlayUIPanels = new GamePlayUIPanels(mActivity);
 		}
 	}

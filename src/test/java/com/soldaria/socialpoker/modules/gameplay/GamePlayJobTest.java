@@ -159,11 +159,15 @@ public class GamePlayJobTest {
         // the other table comes to the front; leaving it too frees the seat for the next test
         assertTrue(StandIns.idleUntil(() -> tables.getCurrentTable().getGameId().getDeskId() != first, 10000));
         leave(game);
-        // the table screen closes with its last table, and its strip stops listening to the tables
+        // the table screen closes with its last table, and its strip and its own panels stop
+        // listening to the tables (the panels kept for the next screen stay)
         next(game, LobbyActivity.class);
+        int panels = 0;
         for (GamePlayManager.OnStateChangedListener listener : tables.tablesChangedListeners) {
             assertTrue(!(listener instanceof SmallTablesFragment) || ((SmallTablesFragment) listener).getView() != null);
+            panels += listener instanceof GamePlayUIPanels ? 1 : 0;
         }
+        assertTrue(panels <= 1);
     }
 
     private static boolean chatHas(ChatView chat, String text) {
