@@ -410,9 +410,7 @@ public class GamePlayController implements PrivateEventsManager.ChangeTableListe
         String playerName = "user";
 
         try {
-          if (mGamePlayRender != null) {
-            playerName = playerPlaceRenderable.getPlayerInfo().getNickname();
-          }
+          playerName = playerPlaceRenderable.getPlayerInfo().getNickname();
         } catch (Throwable t) {
           Log.e(TAG, ".onLeavePlayerAction", t);
         }
